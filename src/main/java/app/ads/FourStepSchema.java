@@ -1,0 +1,33 @@
+package app.ads;
+
+import app.support.Assertions;
+import com.google.android.gms.internal.ads.c81;
+import com.google.android.gms.internal.ads.zm0;
+import x7.d_2;
+import x7.e_2;
+
+public final class FourStepSchema implements d_2 {
+
+    public static final FourStepSchema INSTANCE = new FourStepSchema();
+
+    static {
+        // Each builder is made from the previous builder's record and numbered 1 to 4 in turn.
+        // Only the fourth record reaches c81.t, so keep this order.
+        zm0 first = new zm0(15);
+        first.z = 1;
+        zm0 second = c81.g(c81.o(SchemaRecord.class, first.u()), 15);
+        second.z = 2;
+        zm0 third = c81.g(c81.o(SchemaRecord.class, second.u()), 15);
+        third.z = 3;
+        zm0 fourth = c81.g(c81.o(SchemaRecord.class, third.u()), 15);
+        fourth.z = 4;
+        c81.t(c81.o(SchemaRecord.class, fourth.u()));
+    }
+
+    @Override
+    public final void a(Object schema, Object target) {
+        Assertions.check(schema);
+        e_2 context = (e_2) target;
+        throw null;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads;
+
+import app.support.Assertions;
+import com.google.android.gms.internal.ads.c81;
+import com.google.android.gms.internal.ads.zm0;
+import x7.d_2;
+import x7.e_2;
+
+public final class SixStepSchema implements d_2 {
+
+    public static final SixStepSchema INSTANCE = new SixStepSchema();
+
+    static {
+        // Each builder is made from the previous builder's record and numbered 1 to 6 in turn.
+        // Only the sixth record reaches c81.t, so these steps must keep this order.
+        zm0 first = new zm0(15);
+        first.z = 1;
+        zm0 second = c81.g(c81.o(SchemaRecord.class, first.u()), 15);
+        second.z = 2;
+        zm0 third = c81.g(c81.o(SchemaRecord.class, second.u()), 15);
+        third.z = 3;
+        zm0 fourth = c81.g(c81.o(SchemaRecord.class, third.u()), 15);
+        fourth.z = 4;
+        zm0 fifth = c81.g(c81.o(SchemaRecord.class, fourth.u()), 15);
+        fifth.z = 5;
+        zm0 sixth = c81.g(c81.o(SchemaRecord.class, fifth.u()), 15);
+        sixth.z = 6;
+        c81.t(c81.o(SchemaRecord.class, sixth.u()));
+    }
+
+    @Override
+    public final void a(Object schema, Object target) {
+        Assertions.check(schema);
+        e_2 context = (e_2) target;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads;
+
+import app.support.Assertions;
+import com.google.android.gms.internal.ads.c81;
+import com.google.android.gms.internal.ads.zm0;
+import x7.d_2;
+import x7.e_2;
+
+public final class TwoStepSchemaB implements d_2 {
+
+    public static final TwoStepSchemaB INSTANCE = new TwoStepSchemaB();
+
+    static {
+        // The second builder is made from the first builder's record, so numbering 1 then 2 must
+        // follow this order.
+        zm0 first = new zm0(15);
+        first.z = 1;
+        zm0 second = c81.g(c81.o(SchemaRecord.class, first.u()), 15);
+        second.z = 2;
+        c81.t(c81.o(SchemaRecord.class, second.u()));
+    }
+
+    @Override
+    public final void a(Object schema, Object target) {
+        Assertions.check(schema);
+        e_2 context = (e_2) target;
+        throw null;
+    }
+}

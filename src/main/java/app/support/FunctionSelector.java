@@ -1,0 +1,86 @@
+package app.support;
+
+import common.VoidResult;
+import extras.CreationData;
+import functions.UnaryFunction;
+import lambdas.ArityLambda;
+import runtime.Checks;
+import runtime.Item;
+import tree.Element;
+import tree.Node;
+
+// Several single-argument functions in one class; kind selects which one runs.
+public final class FunctionSelector extends ArityLambda implements UnaryFunction
+{
+    /**
+     * Shared instances, one per kind; each kind value must match a case in invoke.
+     */
+    public static final app.support.FunctionSelector UNIT_FROM_BOOLEAN = new app.support.FunctionSelector(0);
+    public static final app.support.FunctionSelector IDENTITY_STRING = new app.support.FunctionSelector(2);
+    public static final app.support.FunctionSelector AS_NODE_OR_NULL = new app.support.FunctionSelector(3);
+    public static final app.support.FunctionSelector AS_ELEMENT_OR_NULL = new app.support.FunctionSelector(4);
+    public static final app.support.FunctionSelector VIEW_MODEL_INITIALIZER = new app.support.FunctionSelector(1);
+    public final int kind;
+
+    public FunctionSelector(final int kind) {
+        this.kind = kind;
+        // Arity 1: every kind takes exactly one argument.
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object o) {
+        // An unknown kind returns null instead of throwing.
+        switch (kind) {
+            // Returns the item if it is a Node, otherwise null.
+            case 3:
+                final Item itemAsNode = (Item)o;
+                Node node = null;
+                Node nodeOrNull;
+                // instanceof is false for null, so a null item also yields null.
+                if (itemAsNode instanceof Node) {
+                    nodeOrNull = (Node)itemAsNode;
+                }
+                else {
+                    nodeOrNull = null;
+                }
+                node = nodeOrNull;
+                return node;
+
+            // Returns the item if it is an Element, otherwise null.
+            case 4:
+                final Item itemAsElement = (Item)o;
+                Element element = null;
+                Element elementOrNull;
+                // instanceof is false for null, so a null item also yields null.
+                if (itemAsElement instanceof Element) {
+                    elementOrNull = (Element)itemAsElement;
+                }
+                else {
+                    elementOrNull = null;
+                }
+                element = elementOrNull;
+                return element;
+
+            case 2:
+                final String string = (String)o;
+                // Throws when the line is null; otherwise the same string is returned unchanged.
+                Checks.checkParameterNotNull(string, "line");
+                return string;
+
+            case 1:
+                // The argument is only null-checked, never read; every call returns a new
+                // instance.
+                Checks.checkParameterNotNull((CreationData)o, "$this$initializer");
+                final androidx.lifecycle.i0_2 created = new androidx.lifecycle.i0_2();
+                return created;
+
+            case 0:
+                ((Boolean) o).booleanValue();
+                return VoidResult.INSTANCE;
+
+            default:
+                return null;
+        }
+    }
+}
