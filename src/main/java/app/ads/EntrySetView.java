@@ -113,7 +113,7 @@ public final class EntrySetView extends kz0 {
 		// The cast is safe because of the contains call.
 		Map.Entry entry = (Map.Entry) o;
 		entry.getClass();
-		GroupedMap owner = backingMap.owner;
+		AbstractMultimap owner = backingMap.owner;
 		Object key = entry.getKey();
 		Map map = owner.map;
 		map.getClass();

@@ -30,7 +30,7 @@ public final class EventSender implements Listener {
     }
 
     @Override
-    public final void send(Event feats) {
+    public final void dispatchEvent(Event feats) {
         // Format 0 uses the json transport and every other value uses the proto transport.
         int prio = config.format;
 

@@ -1,7 +1,7 @@
 package app.ads;
 
 import android.content.Context;
-import events.Event;
+import app.logging.Event;
 
 import java.util.ArrayList;
 import java.util.Iterator;

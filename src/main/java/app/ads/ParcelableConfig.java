@@ -2,10 +2,10 @@ package app.ads;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import creators.ParcelCreator;
-import parcel.ParcelableBase;
+import creator.ParcelCreator;
+import parcel.AbstractSafeParcelable;
 
-public final class ParcelableConfig extends ParcelableBase {
+public final class ParcelableConfig extends AbstractSafeParcelable {
   public static final Parcelable.Creator<ParcelableConfig> CREATOR = new ParcelCreator(9);
   public final Frame[] items;
   public final String label;
@@ -30,17 +30,17 @@ public final class ParcelableConfig extends ParcelableBase {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-    int start = ParcelWriter.beginObject(dest, 20293);
+    int start = SafeParcelWriter.beginObjectHeader(dest, 20293);
     // Ids 2 to 8 label the fields, in an order unrelated to the constructor's; a new field needs
     // an unused id.
-    ParcelWriter.writeTypedArray(dest, 2, items, flags);
-    ParcelWriter.writeParcelable(dest, 3, primary, flags);
-    ParcelWriter.writeParcelable(dest, 4, secondary, flags);
-    ParcelWriter.writeString(dest, 5, title);
-    ParcelWriter.writeFloat(dest, 6, scale);
-    ParcelWriter.writeString(dest, 7, label);
-    ParcelWriter.writeBoolean(dest, 8, enabled);
-    // Must follow the last field write and take the position beginObject returned.
-    ParcelWriter.finishObject(dest, start);
+    SafeParcelWriter.writeTypedArray(dest, 2, items, flags);
+    SafeParcelWriter.writeParcelable(dest, 3, primary, flags);
+    SafeParcelWriter.writeParcelable(dest, 4, secondary, flags);
+    SafeParcelWriter.writeString(dest, 5, title);
+    SafeParcelWriter.writeFloat(dest, 6, scale);
+    SafeParcelWriter.writeString(dest, 7, label);
+    SafeParcelWriter.writeBoolean(dest, 8, enabled);
+    // Must follow the last field write and take the position beginObjectHeader returned.
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 }

@@ -20,8 +20,8 @@ public final class SingletonImmutableMap extends ImmutableMap {
     }
 
     @Override
-    public final EntrySetView createEntrySet() {
-        return new EntrySetView(this, this.entries, 1);
+    public final ImmutableEntrySet createEntrySet() {
+        return new ImmutableEntrySet(this, this.entries, 1);
     }
 
     @Override

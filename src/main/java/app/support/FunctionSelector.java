@@ -23,9 +23,9 @@ public final class FunctionSelector extends ArityLambda implements UnaryFunction
     public final int kind;
 
     public FunctionSelector(final int kind) {
-        this.kind = kind;
         // Arity 1: every kind takes exactly one argument.
         super(1);
+        this.kind = kind;
     }
 
     @Override

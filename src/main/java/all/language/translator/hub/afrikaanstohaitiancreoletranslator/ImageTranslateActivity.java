@@ -1,0 +1,7 @@
+package all.language.translator.hub.afrikaanstohaitiancreoletranslator;
+
+public class ImageTranslateActivity extends TranslatorActivity {
+    public ImageTranslateActivity() {
+        super(-1, 1);
+    }
+}

@@ -1,0 +1,7 @@
+package all.language.translator.hub.afrikaanstohaitiancreoletranslator;
+
+public class VoiceChatTranslateActivity extends TranslatorActivity {
+    public VoiceChatTranslateActivity() {
+        super(6, -1);
+    }
+}

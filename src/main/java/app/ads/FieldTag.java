@@ -1,0 +1,5 @@
+package app.ads;
+
+// Marks the tags of a schema or encoder field.
+public @interface FieldTag {
+}

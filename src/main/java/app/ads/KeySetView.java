@@ -1,0 +1,37 @@
+package app.ads;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import collect.ImmutableMap;
+
+/** Read-only key set of an immutable map: lookups go to the map, iteration to its keys. */
+public final class KeySetView extends ImmutableSliceCollection implements Set {
+    public final ImmutableMap map;
+    public final ImmutableSetView keys;
+
+    public KeySetView(ImmutableMap map, ImmutableSetView keys) {
+        this.map = map;
+        this.keys = keys;
+    }
+
+    @Override
+    public boolean contains(Object obj) {
+        return map.get(obj) != null;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return keys.iterator();
+    }
+
+    @Override
+    public int size() {
+        return map.size();
+    }
+
+    @Override
+    int fillArray(Object[] target) {
+        return keys.fillArray(target);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+// A value type held by the cache and result holders.
+public class ResultInfo {
+}

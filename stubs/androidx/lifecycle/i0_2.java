@@ -1,0 +1,5 @@
+// Stand-in for a lifecycle-library view model.
+package androidx.lifecycle;
+
+public class i0_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime's Unit.
+package common;
+
+public enum VoidResult {
+    INSTANCE
+}

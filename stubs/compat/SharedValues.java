@@ -1,0 +1,6 @@
+// Stand-in for the support library's shared values.
+package compat;
+
+public class SharedValues {
+    public static final SharedValue DEFAULT = new SharedValue();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library type.
+package concurrency;
+
+public class Holder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the lifecycle library's creation extras.
+package extras;
+
+public class CreationData {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the streams library's source.
+package flow;
+
+public interface Source {
+}

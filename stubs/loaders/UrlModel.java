@@ -1,0 +1,5 @@
+// Stand-in for the image library's URL model.
+package loaders;
+
+public class UrlModel {
+}

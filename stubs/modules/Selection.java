@@ -1,0 +1,8 @@
+// Stand-in for the dynamite module version selection.
+package modules;
+
+public class Selection {
+    public int localVersion;
+    public int remoteVersion;
+    public int choice;
+}

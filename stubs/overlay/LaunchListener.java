@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK's launch listener.
+package overlay;
+
+public interface LaunchListener {
+    void onLaunched();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the SDK's value reader.
+package reading;
+
+public class Reader {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library type.
+package v4;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library type.
+package x4;
+
+public class f_2 {
+}
