@@ -1,0 +1,91 @@
+package app.ads;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.google.protobuf.UnknownFieldSet;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import app.logging.Event;
+
+@RunWith(RobolectricTestRunner.class)
+public class EventSenderTest {
+    private static ListenerGroup group(boolean enabled, int format) {
+        Options options = new Options();
+        options.enabled = enabled;
+        options.format = format;
+        return new ListenerGroup(RuntimeEnvironment.getApplication(), options);
+    }
+
+    private static Event event(int priority) {
+        LinkedHashMap<String, String> fields = new LinkedHashMap<>();
+        fields.put("screen", "main");
+        fields.put("action", "open");
+        return new Event(priority, fields);
+    }
+
+    private static List<n3.a_2> sent(ListenerGroup group, boolean json) {
+        EventSender sender = (EventSender) group.children.get(0);
+        q3.q_2 transport = (q3.q_2) (json ? sender.jsonTransport : sender.protoTransport).get();
+        assertEquals(json ? "json" : "proto", transport.encoding.name);
+        return transport.sent;
+    }
+
+    @Test
+    public void groupSendsJsonEventsThroughTheJsonTransport() throws Exception {
+        ListenerGroup group = group(true, 0);
+        group.dispatchEvent(event(0));
+        group.dispatchEvent(event(1));
+        List<n3.a_2> sent = sent(group, true);
+        assertEquals(2, sent.size());
+        assertEquals(n3.c_2.VERY_LOW, sent.get(0).priority);
+        assertEquals(n3.c_2.DEFAULT, sent.get(1).priority);
+        JSONObject json = new JSONObject(new String(sent.get(1).payload, "UTF-8"));
+        assertEquals("main", json.getString("screen"));
+        assertEquals("open", json.getString("action"));
+        assertTrue(sent(group, false).isEmpty());
+    }
+
+    @Test
+    public void otherFormatsGoThroughTheProtoTransport() throws Exception {
+        ListenerGroup group = group(true, 1);
+        group.dispatchEvent(event(0));
+        group.dispatchEvent(event(1));
+        List<n3.a_2> sent = sent(group, false);
+        assertEquals(2, sent.size());
+        assertEquals(n3.c_2.VERY_LOW, sent.get(0).priority);
+        assertEquals(n3.c_2.DEFAULT, sent.get(1).priority);
+        UnknownFieldSet message = UnknownFieldSet.parseFrom(sent.get(0).payload);
+        assertEquals("main", message.getField(1).getLengthDelimitedList().get(0).toStringUtf8());
+        assertEquals("open", message.getField(2).getLengthDelimitedList().get(0).toStringUtf8());
+        assertArrayEquals(event(0).toBytes(1), sent.get(1).payload);
+        assertTrue(sent(group, true).isEmpty());
+    }
+
+    @Test
+    public void disabledGroupOrMissingJsonSendsNothing() {
+        ListenerGroup disabled = group(false, 0);
+        assertTrue(disabled.children.isEmpty());
+        disabled.dispatchEvent(event(1));
+
+        o3.a_2.d.remove(new n3.b_2("json"));
+        try {
+            ListenerGroup group = group(true, 0);
+            assertNull(((EventSender) group.children.get(0)).jsonTransport);
+            group.dispatchEvent(event(1));
+            assertTrue(sent(group, false).isEmpty());
+        } finally {
+            o3.a_2.d.add(new n3.b_2("json"));
+        }
+    }
+}
