@@ -20,7 +20,7 @@ public class AdServices {
 
         /** Starts the intent; throws ActivityNotFoundException when no activity resolves it. */
         public void launch(Context context, Intent intent) {
-            if (intent.resolveActivity(context.getPackageManager()) == null) {
+            if (context.getPackageManager().resolveActivity(intent, 0) == null) {
                 throw new ActivityNotFoundException("No Activity found to handle " + intent);
             }
             context.startActivity(intent);
