@@ -1,9 +1,6 @@
 package app.ads;
 
 import java.util.AbstractMap;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -29,11 +26,6 @@ public final class ImmutableEntrySet extends ImmutableSliceCollection implements
         Map.Entry entry = (Map.Entry) obj;
         Object value = entry.getValue();
         return value != null && value.equals(map.get(entry.getKey()));
-    }
-
-    @Override
-    public Iterator iterator() {
-        return Collections.unmodifiableList(Arrays.asList(toArray())).iterator();
     }
 
     @Override

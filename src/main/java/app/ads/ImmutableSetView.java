@@ -1,8 +1,5 @@
 package app.ads;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.Iterator;
 
 /**
  * Read-only view of every other slot of an alternating key/value array: offset 0 gives the keys,
@@ -27,11 +24,6 @@ public final class ImmutableSetView extends ImmutableSliceCollection {
             }
         }
         return false;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return Collections.unmodifiableList(Arrays.asList(toArray())).iterator();
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
 
 /**
  * Read-only view: every mutator throws UnsupportedOperationException; subclasses supply contains
@@ -27,6 +29,12 @@ public abstract class ImmutableSliceCollection extends AbstractCollection implem
 
     @Override
     public abstract boolean contains(Object obj);
+
+    /** Iterates a read-only copy of the elements that fillArray gives. */
+    @Override
+    public Iterator iterator() {
+        return Collections.unmodifiableList(Arrays.asList(toArray())).iterator();
+    }
 
     @Override
     public final boolean remove(Object obj) {

@@ -1,6 +1,5 @@
 package app.ads;
 
-import java.util.Iterator;
 import java.util.Set;
 
 import collect.ImmutableMap;
@@ -18,11 +17,6 @@ public final class KeySetView extends ImmutableSliceCollection implements Set {
     @Override
     public boolean contains(Object obj) {
         return map.get(obj) != null;
-    }
-
-    @Override
-    public Iterator iterator() {
-        return keys.iterator();
     }
 
     @Override
