@@ -41,35 +41,34 @@ public class EventSenderTest {
         return transport.sent;
     }
 
-    @Test
-    public void groupSendsJsonEventsThroughTheJsonTransport() throws Exception {
-        ListenerGroup group = group(true, 0);
+    /** Sends a priority-0 and a priority-1 event on the format; only its transport records them. */
+    private static List<n3.a_2> sendBoth(int format) {
+        ListenerGroup group = group(true, format);
         group.dispatchEvent(event(0));
         group.dispatchEvent(event(1));
-        List<n3.a_2> sent = sent(group, true);
+        List<n3.a_2> sent = sent(group, format == 0);
         assertEquals(2, sent.size());
         assertEquals(n3.c_2.VERY_LOW, sent.get(0).priority);
         assertEquals(n3.c_2.DEFAULT, sent.get(1).priority);
+        assertTrue(sent(group, format != 0).isEmpty());
+        return sent;
+    }
+
+    @Test
+    public void groupSendsJsonEventsThroughTheJsonTransport() throws Exception {
+        List<n3.a_2> sent = sendBoth(0);
         JSONObject json = new JSONObject(new String(sent.get(1).payload, "UTF-8"));
         assertEquals("main", json.getString("screen"));
         assertEquals("open", json.getString("action"));
-        assertTrue(sent(group, false).isEmpty());
     }
 
     @Test
     public void otherFormatsGoThroughTheProtoTransport() throws Exception {
-        ListenerGroup group = group(true, 1);
-        group.dispatchEvent(event(0));
-        group.dispatchEvent(event(1));
-        List<n3.a_2> sent = sent(group, false);
-        assertEquals(2, sent.size());
-        assertEquals(n3.c_2.VERY_LOW, sent.get(0).priority);
-        assertEquals(n3.c_2.DEFAULT, sent.get(1).priority);
+        List<n3.a_2> sent = sendBoth(1);
         UnknownFieldSet message = UnknownFieldSet.parseFrom(sent.get(0).payload);
         assertEquals("main", message.getField(1).getLengthDelimitedList().get(0).toStringUtf8());
         assertEquals("open", message.getField(2).getLengthDelimitedList().get(0).toStringUtf8());
         assertArrayEquals(event(0).toBytes(1), sent.get(1).payload);
-        assertTrue(sent(group, true).isEmpty());
     }
 
     @Test
