@@ -2,12 +2,11 @@ package app.ads;
 
 import java.util.AbstractMap;
 import java.util.Map;
-import java.util.Set;
 
 import collect.ImmutableMap;
 
 /** Read-only entry set of an immutable map over its alternating key/value array. */
-public final class ImmutableEntrySet extends ImmutableSliceCollection implements Set {
+public final class ImmutableEntrySet extends ImmutableSliceSet {
     public final ImmutableMap map;
     public final Object[] keysAndValues;
     public final int size;

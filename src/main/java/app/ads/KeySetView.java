@@ -1,11 +1,9 @@
 package app.ads;
 
-import java.util.Set;
-
 import collect.ImmutableMap;
 
 /** Read-only key set of an immutable map: lookups go to the map, iteration to its keys. */
-public final class KeySetView extends ImmutableSliceCollection implements Set {
+public final class KeySetView extends ImmutableSliceSet {
     public final ImmutableMap map;
     public final ImmutableSetView keys;
 

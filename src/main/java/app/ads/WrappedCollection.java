@@ -74,6 +74,22 @@ public class WrappedCollection extends AbstractCollection {
         return changed;
     }
 
+    /** Equals and hashes as the collection that the map now holds for the key. */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        refreshIfEmpty();
+        return delegate.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        refreshIfEmpty();
+        return delegate.hashCode();
+    }
+
     @Override
     public Iterator iterator() {
         refreshIfEmpty();

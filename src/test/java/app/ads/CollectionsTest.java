@@ -12,8 +12,10 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -92,6 +94,28 @@ public class CollectionsTest {
         assertEquals("h", list.remove(0));
         assertFalse(multimap.map.containsKey("k"));
         assertThrows(IndexOutOfBoundsException.class, () -> list.remove(0));
+    }
+
+    @Test
+    public void viewsEqualAndHashAsWhatTheyHold() {
+        SingletonImmutableMap map = new SingletonImmutableMap(new Object[] {"k", "v"});
+        Set keys = new HashSet(List.of("k"));
+        Set entries = new HashSet(List.of(new AbstractMap.SimpleEntry("k", "v")));
+        assertTrue(map.keySet().equals(keys) && keys.equals(map.keySet()));
+        assertTrue(map.entrySet().equals(entries) && entries.equals(map.entrySet()));
+        assertEquals(keys.hashCode(), map.keySet().hashCode());
+        assertEquals(entries.hashCode(), map.entrySet().hashCode());
+        assertNotEquals(map.keySet(), Set.of("v"));
+        assertNotEquals(map.keySet(), Set.of("k", "v"));
+        assertNotEquals(map.keySet(), List.of("k"));
+
+        AbstractMultimap multimap = new AbstractMultimap();
+        WrappedList early = multimap.get("k");
+        multimap.get("k").addAll(List.of(1, 2));
+        List values = new ArrayList(List.of(1, 2));
+        assertTrue(early.equals(values) && values.equals(early));
+        assertEquals(values.hashCode(), early.hashCode());
+        assertNotEquals(early, List.of(2, 1));
     }
 
     private static AbstractMultimap multimapOf(String... keysAndValues) {
