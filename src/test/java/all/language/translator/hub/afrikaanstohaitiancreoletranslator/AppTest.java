@@ -17,6 +17,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.window.OnBackInvokedCallback;
 
 import org.junit.Test;
@@ -156,7 +157,7 @@ public class AppTest {
     }
 
     private static void speak(TranslatorActivity screen, String text) {
-        screen.targettext.setText(text);
+        ((EditText) screen.findViewById(R.id.targettext)).setText(text);
         View control = screen.findViewById(R.id.speak);
         control.performClick();
         assertFalse(control.isEnabled());
