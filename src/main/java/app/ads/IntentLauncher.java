@@ -20,6 +20,8 @@ import com.google.android.gms.internal.ads.te;
 import java.io.File;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import adconfig.AdConfig;
 import adcore.AdServices;
 import adutil.AdLog;
@@ -44,10 +46,10 @@ public class IntentLauncher implements menu.MenuCallback, cache.DiskStore, loade
         path.lineTo(x2, y2);
         return path;
     }
-    public static void setFirstString(String newValue){checks.ParamChecks.requireNonNullParam(newValue,"<set-?>");state.Settings.first=newValue;}
-    public static void setSecondString(String newValue){checks.ParamChecks.requireNonNullParam(newValue,"<set-?>");state.Settings.second=newValue;}
-    public static void setThirdString(String newValue){checks.ParamChecks.requireNonNullParam(newValue,"<set-?>");state.Settings.third=newValue;}
-    public static void setFourthString(String newValue){checks.ParamChecks.requireNonNullParam(newValue,"<set-?>");state.Settings.fourth=newValue;}
+    public static void setFirstString(String newValue){Intrinsics.checkNotNullParameter(newValue,"<set-?>");state.Settings.first=newValue;}
+    public static void setSecondString(String newValue){Intrinsics.checkNotNullParameter(newValue,"<set-?>");state.Settings.second=newValue;}
+    public static void setThirdString(String newValue){Intrinsics.checkNotNullParameter(newValue,"<set-?>");state.Settings.third=newValue;}
+    public static void setFourthString(String newValue){Intrinsics.checkNotNullParameter(newValue,"<set-?>");state.Settings.fourth=newValue;}
     public void setFlag(boolean value){
     }
     public KeyListener wrapKeyListener(KeyListener listener) { return listener; }
@@ -96,7 +98,7 @@ public class IntentLauncher implements menu.MenuCallback, cache.DiskStore, loade
     @Override
     public Object get() {
         compat.SharedValue value = compat.SharedValues.DEFAULT;
-        helpers.Checks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return value;
     }
     @Override

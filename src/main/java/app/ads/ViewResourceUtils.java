@@ -13,6 +13,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.support.Assertions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 
 public abstract class ViewResourceUtils {
 
@@ -124,8 +126,8 @@ public abstract class ViewResourceUtils {
     } catch (SecurityException unused) {
     }
     if (string != null) {
-      if (!(10 <= new ranges.IntSpan(2, 36).last)) {
-        throw new IllegalArgumentException("radix 10 was not in valid range " + new ranges.IntSpan(2, 36));
+      if (!(10 <= new IntRange(2, 36).getLast())) {
+        throw new IllegalArgumentException("radix 10 was not in valid range " + new IntRange(2, 36));
       }
       int length = string.length();
       Long parsed = null;
@@ -137,7 +139,7 @@ public abstract class ViewResourceUtils {
         boolean negative;
         // A first character below '0' must be a sign followed by at least one digit. A lone "-" or
         // "+" fails.
-        if (checks.ParamChecks.compare(charAt, 48) < 0) {
+        if (Intrinsics.compare(charAt, '0') < 0) {
           if (length == 1) {
             break parse;
           }

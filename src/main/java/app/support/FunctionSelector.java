@@ -1,16 +1,16 @@
 package app.support;
 
-import common.VoidResult;
 import extras.CreationData;
-import functions.UnaryFunction;
-import lambdas.ArityLambda;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import runtime.Item;
 import tree.Element;
 import tree.Node;
 
 // Several single-argument functions in one class; kind selects which one runs.
-public final class FunctionSelector extends ArityLambda implements UnaryFunction
+public final class FunctionSelector extends Lambda implements Function1
 {
     /**
      * Shared instances, one per kind; each kind value must match a case in invoke.
@@ -65,19 +65,19 @@ public final class FunctionSelector extends ArityLambda implements UnaryFunction
             case 2:
                 final String string = (String)o;
                 // Throws when the line is null; otherwise the same string is returned unchanged.
-                Checks.checkParameterNotNull(string, "line");
+                Intrinsics.checkNotNullParameter(string, "line");
                 return string;
 
             case 1:
                 // The argument is only null-checked, never read; every call returns a new
                 // instance.
-                Checks.checkParameterNotNull((CreationData)o, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationData)o, "$this$initializer");
                 final androidx.lifecycle.i0_2 created = new androidx.lifecycle.i0_2();
                 return created;
 
             case 0:
                 ((Boolean) o).booleanValue();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
 
             default:
                 return null;

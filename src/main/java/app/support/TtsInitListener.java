@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.Locale;
 
 import compat.CompatActivity;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.LanguageSettings;
 
 // Speaks the translated text once the TTS engine is ready; index selects the host activity type.
@@ -42,7 +42,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
                     final TextToSpeech engine = cameratranslateActivity.textToSpeech;
                     // The host must assign textToSpeech before this callback runs; a null engine
                     // throws here.
-                    Checks.checkNotNull(engine);
+                    Intrinsics.checkNotNull(engine);
                     final int setLanguagetargetCurrentLanguage = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
                     // Missing data or an unsupported language skips speaking but still calls
                     // onTtsReady, so the host goes on either way.
@@ -51,7 +51,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
                         // targettext must be initialized by now; throwUninitialized reports the
                         // field by name and the throw null is never reached.
                         if (targettext == null) {
-                            Checks.throwUninitialized("targettext");
+                            Intrinsics.throwUninitializedPropertyAccessException("targettext");
                             throw null;
                         }
                         final String stringSet4Hearing = targettext.getText().toString();
@@ -60,7 +60,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
                         // activity.
                         final String utteranceId = cameratranslateActivity.hashCode() + "";
                         final TextToSpeech text2Speech = cameratranslateActivity.textToSpeech;
-                        Checks.checkNotNull(text2Speech);
+                        Intrinsics.checkNotNull(text2Speech);
                         // Queue mode 0 is QUEUE_FLUSH, so speech already queued is dropped and
                         // this text starts at once.
                         text2Speech.speak(stringSet4Hearing, 0, null, utteranceId);
@@ -81,19 +81,19 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
 
                 if (n == TextToSpeech.SUCCESS) {
                     final TextToSpeech engine = imagetranslateActivity.textToSpeech;
-                    Checks.checkNotNull(engine);
+                    Intrinsics.checkNotNull(engine);
                     final int setLanguagetargetCurrentLanguage = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
                     // Same checks and speech as the camera branch above.
                     if (setLanguagetargetCurrentLanguage != TextToSpeech.LANG_MISSING_DATA && setLanguagetargetCurrentLanguage != TextToSpeech.LANG_NOT_SUPPORTED) {
                         final TextView targettext = imagetranslateActivity.targettext;
                         if (targettext == null) {
-                            Checks.throwUninitialized("targettext");
+                            Intrinsics.throwUninitializedPropertyAccessException("targettext");
                             throw null;
                         }
                         final String stringSet4Hearing = targettext.getText().toString();
                         final String utteranceId = imagetranslateActivity.hashCode() + "";
                         final TextToSpeech text2Speech = imagetranslateActivity.textToSpeech;
-                        Checks.checkNotNull(text2Speech);
+                        Intrinsics.checkNotNull(text2Speech);
                         text2Speech.speak(stringSet4Hearing, 0, null, utteranceId);
                         imagetranslateActivity.onTtsReady();
                     }
@@ -112,19 +112,19 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
 
                 if (n == TextToSpeech.SUCCESS) {
                     final TextToSpeech engine = voicetranslateActivity.textToSpeech;
-                    Checks.checkNotNull(engine);
+                    Intrinsics.checkNotNull(engine);
                     final int setLanguagetargetCurrentLanguage = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
                     // Same checks and speech as the camera branch above.
                     if (setLanguagetargetCurrentLanguage != TextToSpeech.LANG_MISSING_DATA && setLanguagetargetCurrentLanguage != TextToSpeech.LANG_NOT_SUPPORTED) {
                         final TextView targettext = voicetranslateActivity.targettext;
                         if (targettext == null) {
-                            Checks.throwUninitialized("targettext");
+                            Intrinsics.throwUninitializedPropertyAccessException("targettext");
                             throw null;
                         }
                         final String stringSet4Hearing = targettext.getText().toString();
                         final String utteranceId = voicetranslateActivity.hashCode() + "";
                         final TextToSpeech text2Speech = voicetranslateActivity.textToSpeech;
-                        Checks.checkNotNull(text2Speech);
+                        Intrinsics.checkNotNull(text2Speech);
                         text2Speech.speak(stringSet4Hearing, 0, null, utteranceId);
                         voicetranslateActivity.onTtsReady();
                     }

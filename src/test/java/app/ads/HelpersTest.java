@@ -302,7 +302,7 @@ public class HelpersTest {
 
     @Test
     public void functionSelectorRunsEachKind() {
-        assertEquals(common.VoidResult.INSTANCE, FunctionSelector.UNIT_FROM_BOOLEAN.invoke(true));
+        assertEquals(kotlin.Unit.INSTANCE, FunctionSelector.UNIT_FROM_BOOLEAN.invoke(true));
         assertEquals("line", FunctionSelector.IDENTITY_STRING.invoke("line"));
         assertThrows(NullPointerException.class, () -> FunctionSelector.IDENTITY_STRING.invoke(null));
         tree.Node node = new tree.Node();
@@ -317,7 +317,7 @@ public class HelpersTest {
         assertNotSame(model, FunctionSelector.VIEW_MODEL_INITIALIZER.invoke(new extras.CreationData()));
         assertThrows(NullPointerException.class, () -> FunctionSelector.VIEW_MODEL_INITIALIZER.invoke(null));
         assertNull(new FunctionSelector(9).invoke("x"));
-        assertEquals(1, FunctionSelector.IDENTITY_STRING.arity);
+        assertEquals(1, FunctionSelector.IDENTITY_STRING.getArity());
     }
 
     @Test
