@@ -13,8 +13,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.support.Assertions;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
 
 public abstract class ViewResourceUtils {
 
@@ -22,12 +27,12 @@ public abstract class ViewResourceUtils {
   /**
    * Adds a fresh job when the context has none, so the returned scope always has a job.
    */
-  public static final scopes.TaskScope withDefaultContext(coroutines.TaskContext $this$withDefaultContext) {
-    if($this$withDefaultContext.get(contextkeys.ContextKeys.JOB) == null) {
-      $this$withDefaultContext = helpers.Contexts.plus($this$withDefaultContext, new coroutines.TaskJob(null));
+  public static final CoroutineScope withDefaultContext(CoroutineContext context) {
+    if(context.get(Job.Key) == null) {
+      context = context.plus(JobKt.Job(null));
     }
 
-    return new scopes.TaskScope($this$withDefaultContext);
+    return new ContextScope(context);
   }
 
 
@@ -119,7 +124,6 @@ public abstract class ViewResourceUtils {
    */
   public static final  long getSystemLongProperty(String name, long defaultValue, long min, long max) {
 
-    int marker = scopes.SystemProps.marker;
     String string = null;
     try {
       string = System.getProperty(name);

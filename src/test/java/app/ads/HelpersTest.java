@@ -26,13 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Flow;
 
 import all.language.translator.hub.afrikaanstohaitiancreoletranslator.R;
 import app.support.FunctionSelector;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import theme.ThemeWrapper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -294,10 +297,10 @@ public class HelpersTest {
 
     @Test
     public void defaultContextAddsAJobOnlyWhenMissing() {
-        coroutines.TaskContext empty = new coroutines.TaskContext(new HashMap<>());
-        assertTrue(ViewResourceUtils.withDefaultContext(empty).context.get(contextkeys.ContextKeys.JOB) instanceof coroutines.TaskJob);
-        coroutines.TaskJob job = new coroutines.TaskJob(null);
-        assertSame(job, ViewResourceUtils.withDefaultContext(job).context);
+        CoroutineContext empty = EmptyCoroutineContext.INSTANCE;
+        assertTrue(ViewResourceUtils.withDefaultContext(empty).getCoroutineContext().get(Job.Key) instanceof Job);
+        Job job = JobKt.Job(null);
+        assertSame(job, ViewResourceUtils.withDefaultContext(job).getCoroutineContext());
     }
 
     @Test
