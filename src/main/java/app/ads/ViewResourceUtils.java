@@ -13,6 +13,10 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 import app.support.Assertions;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import io.reactivex.internal.subscriptions.ScalarSubscription;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
@@ -20,6 +24,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.ContextScope;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 
 public abstract class ViewResourceUtils {
 
@@ -222,58 +229,58 @@ public abstract class ViewResourceUtils {
    * Returns false when the source is not a Callable, and the caller must then subscribe normally.
    * Returns true once the subscriber has been fully handled here.
    */
-  public static boolean subscribeScalarFlatMap(flow.Source source, streams.Receiver subscriber, functions.Mapper mapper) {
-    tickets.EmptyTicket emptyTicket = tickets.EmptyTicket.INSTANCE;
+  public static boolean subscribeScalarFlatMap(Publisher source, Subscriber subscriber, Function mapper) {
+    EmptySubscription emptySubscription = EmptySubscription.INSTANCE;
     if (source instanceof Callable) {
-      Object call;
+      Object value;
 
       try {
-        call = ((Callable) source).call();
-      } catch (Throwable th) {
-        helpers.Errors.checkFatal(th);
-        // onStart always comes before onError or onComplete, as subscribers expect.
-        subscriber.onStart(emptyTicket);
-        subscriber.onError(th);
+        value = ((Callable) source).call();
+      } catch (Throwable error) {
+        Exceptions.throwIfFatal(error);
+        // onSubscribe always comes before onError or onComplete, as subscribers expect.
+        subscriber.onSubscribe(emptySubscription);
+        subscriber.onError(error);
         return true;
       }
 
       // A null scalar means the source is empty, so the subscriber completes without any value.
-      if (call == null) {
-        subscriber.onStart(emptyTicket);
+      if (value == null) {
+        subscriber.onSubscribe(emptySubscription);
         subscriber.onComplete();
         return true;
       }
-      streams.Emitter publisher;
+      Publisher publisher;
       try {
-        Object mapped = mapper.apply(call);
+        Object mapped = mapper.apply(value);
         NullChecks.requireNonNull(mapped, "The mapper returned a null Publisher");
-        publisher = (streams.Emitter) mapped;
-      } catch (Throwable th3) {
-        helpers.Errors.checkFatal(th3);
-        subscriber.onStart(emptyTicket);
-        subscriber.onError(th3);
+        publisher = (Publisher) mapped;
+      } catch (Throwable error) {
+        Exceptions.throwIfFatal(error);
+        subscriber.onSubscribe(emptySubscription);
+        subscriber.onError(error);
         return true;
       }
 
       if (publisher instanceof Callable) {
-        Object call2;
+        Object innerValue;
         try {
-          call2 = ((Callable) publisher).call();
-        } catch (Throwable th2) {
-          helpers.Errors.checkFatal(th2);
-          subscriber.onStart(emptyTicket);
-          subscriber.onError(th2);
+          innerValue = ((Callable) publisher).call();
+        } catch (Throwable error) {
+          Exceptions.throwIfFatal(error);
+          subscriber.onSubscribe(emptySubscription);
+          subscriber.onError(error);
           return true;
         }
 
-        if (call2 == null) {
-          subscriber.onStart(emptyTicket);
+        if (innerValue == null) {
+          subscriber.onSubscribe(emptySubscription);
           subscriber.onComplete();
           return true;
         }
-        // A scalar inner publisher is emitted directly through a value ticket, without subscribing
-        // to it.
-        subscriber.onStart(new tickets.ValueTicket(call2, subscriber));
+        // A scalar inner publisher is emitted directly through a scalar subscription, without
+        // subscribing to it.
+        subscriber.onSubscribe(new ScalarSubscription(subscriber, innerValue));
       } else {
         publisher.subscribe(subscriber);
       }

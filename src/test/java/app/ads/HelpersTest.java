@@ -18,17 +18,21 @@ import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
+import io.reactivex.functions.Function;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Flow;
 
 import all.language.translator.hub.afrikaanstohaitiancreoletranslator.R;
 import app.support.FunctionSelector;
@@ -229,23 +233,20 @@ public class HelpersTest {
         }
     }
 
-    interface ScalarSource extends flow.Source, Callable<Object> {
-    }
-
-    interface ScalarEmitter extends streams.Emitter, Callable<Object> {
+    interface ScalarSource extends Publisher, Callable<Object> {
         @Override
-        default void subscribe(streams.Receiver receiver) {
+        default void subscribe(Subscriber subscriber) {
             throw new AssertionError("a scalar is not subscribed to");
         }
     }
 
-    static class Recorder implements streams.Receiver {
+    static class Recorder implements Subscriber {
         final List<Object> events = new ArrayList<>();
-        Flow.Subscription ticket;
+        Subscription subscription;
 
         @Override
-        public void onStart(Flow.Subscription ticket) {
-            this.ticket = ticket;
+        public void onSubscribe(Subscription subscription) {
+            this.subscription = subscription;
         }
 
         @Override
@@ -264,34 +265,33 @@ public class HelpersTest {
         }
     }
 
-    private static Recorder subscribe(ScalarSource source, functions.Mapper mapper) {
+    private static Recorder subscribe(ScalarSource source, Function mapper) {
         Recorder recorder = new Recorder();
         assertTrue(ViewResourceUtils.subscribeScalarFlatMap(source, recorder, mapper));
-        assertNotNull(recorder.ticket);
+        assertNotNull(recorder.subscription);
         return recorder;
     }
 
     @Test
     public void scalarFlatMapHandlesScalarSources() {
-        assertFalse(ViewResourceUtils.subscribeScalarFlatMap(new flow.Source() {
-        }, new Recorder(), value -> null));
+        assertFalse(ViewResourceUtils.subscribeScalarFlatMap(subscriber -> { }, new Recorder(), value -> null));
         assertEquals(List.of("complete"), subscribe(() -> null, value -> null).events);
         IllegalStateException failure = new IllegalStateException();
         assertEquals(List.of(failure), subscribe(() -> { throw failure; }, value -> null).events);
         assertEquals(List.of(failure), subscribe(() -> 1, value -> { throw failure; }).events);
         Recorder nullMapped = subscribe(() -> 1, value -> null);
         assertEquals("The mapper returned a null Publisher", ((NullPointerException) nullMapped.events.get(0)).getMessage());
-        assertEquals(List.of("complete"), subscribe(() -> 1, value -> (ScalarEmitter) () -> null).events);
-        assertEquals(List.of(failure), subscribe(() -> 1, value -> (ScalarEmitter) () -> { throw failure; }).events);
+        assertEquals(List.of("complete"), subscribe(() -> 1, value -> (ScalarSource) () -> null).events);
+        assertEquals(List.of(failure), subscribe(() -> 1, value -> (ScalarSource) () -> { throw failure; }).events);
 
-        Recorder scalar = subscribe(() -> 2, value -> (ScalarEmitter) () -> (Integer) value * 10);
+        Recorder scalar = subscribe(() -> 2, value -> (ScalarSource) () -> (Integer) value * 10);
         assertTrue(scalar.events.isEmpty());
-        scalar.ticket.request(1);
+        scalar.subscription.request(1);
         assertEquals(List.of(20, "complete"), scalar.events);
 
-        List<streams.Receiver> subscribed = new ArrayList<>();
+        List<Subscriber> subscribed = new ArrayList<>();
         Recorder plain = new Recorder();
-        ViewResourceUtils.subscribeScalarFlatMap((ScalarSource) () -> 3, plain, value -> (streams.Emitter) subscribed::add);
+        ViewResourceUtils.subscribeScalarFlatMap((ScalarSource) () -> 3, plain, value -> (Publisher) subscribed::add);
         assertEquals(List.of(plain), subscribed);
     }
 

@@ -1,5 +1,0 @@
-// Stand-in for the streams library's source.
-package flow;
-
-public interface Source {
-}

@@ -1,6 +1,0 @@
-// Stand-in for the streams library's publisher.
-package streams;
-
-public interface Emitter {
-    void subscribe(Receiver receiver);
-}
