@@ -1,9 +1,9 @@
 package app.ads;
 
 import builders.KeyBuilder;
-import util.Equality;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class CacheKey {
     public final Integer index;
@@ -18,7 +18,7 @@ public final class CacheKey {
     }
 
     /**
-     * Equal when key and index both match via Equality.equal; hashCode uses the same two fields,
+     * Equal when key and index both match via Objects.equals; hashCode uses the same two fields,
      * so change both together.
      */
     @Override
@@ -30,14 +30,13 @@ public final class CacheKey {
             return false;
         }
         CacheKey other = (CacheKey) obj;
-        Key key2 = other.key;
-        if (!Equality.equal(key, key2)) {
+        if (!Objects.equals(key, other.key)) {
             return false;
         }
-        if (!Equality.equal(this.index, other.index)) {
+        if (!Objects.equals(this.index, other.index)) {
             return false;
         }
-        if (Equality.equal(null, null) && Equality.equal(null, null)) {
+        if (Objects.equals(null, null) && Objects.equals(null, null)) {
             return true;
         }
         return false;

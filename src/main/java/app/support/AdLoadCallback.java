@@ -32,7 +32,7 @@ public final class AdLoadCallback extends LoadCallback
     // Loading failed: clear the host's ad reference.
     @Override
     public void onFailedToLoad(final LoadFailure error) {
-        // A failed load leaves the host without an ad; the mapping matches registerLoadListener.
+        // A failed load leaves the host without an ad; the mapping matches storeAd.
         switch (index) {
             case 0: {
                 ((MainActivity)host).fullScreenAd = null;
@@ -72,62 +72,62 @@ public final class AdLoadCallback extends LoadCallback
     @Override
     public void onLoaded(final Object o) {
         // The loaded object must be a FullScreenAd; any other type throws ClassCastException.
-        registerLoadListener((FullScreenAd) o);
+        storeAd((FullScreenAd) o);
     }
 
     // Stores the loaded ad in the host and attaches the matching content callback.
-    public void registerLoadListener(final FullScreenAd backCallback) {
+    public void storeAd(final FullScreenAd ad) {
         // The ad is stored in the host before the content callback is attached; the callback gets
         // the same index, so a later dismissal or show failure clears this same host field.
         switch (index) {
             case 0: {
                 final MainActivity mainActivity = (MainActivity)host;
-                mainActivity.fullScreenAd = backCallback;
-                backCallback.setContentCallback(new AdCallbackAdapter(mainActivity, 0));
+                mainActivity.fullScreenAd = ad;
+                ad.setContentCallback(new AdCallbackAdapter(mainActivity, 0));
                 return;
             }
             case 1: {
                 final SplashActivity splashActivity = (SplashActivity)host;
-                splashActivity.fullScreenAd = backCallback;
-                backCallback.setContentCallback(new AdCallbackAdapter(splashActivity, 1));
+                splashActivity.fullScreenAd = ad;
+                ad.setContentCallback(new AdCallbackAdapter(splashActivity, 1));
                 return;
             }
             case 2: {
                 final TextChatTranslateActivity textChatTranslateActivity = (TextChatTranslateActivity)host;
-                textChatTranslateActivity.fullScreenAd = backCallback;
-                backCallback.setContentCallback(new AdCallbackAdapter(textChatTranslateActivity, 2));
+                textChatTranslateActivity.fullScreenAd = ad;
+                ad.setContentCallback(new AdCallbackAdapter(textChatTranslateActivity, 2));
                 return;
             }
             case 3: {
                 final TextHistoryActivity textHistoryActivity = (TextHistoryActivity)host;
-                textHistoryActivity.fullScreenAd = backCallback;
-                backCallback.setContentCallback(new AdCallbackAdapter(textHistoryActivity, 3));
+                textHistoryActivity.fullScreenAd = ad;
+                ad.setContentCallback(new AdCallbackAdapter(textHistoryActivity, 3));
                 return;
             }
             case 4: {
                 final TextHistoryListActivity textHistoryListActivity = (TextHistoryListActivity)host;
-                textHistoryListActivity.fullScreenAd = backCallback;
-                backCallback.setContentCallback(new AdCallbackAdapter(textHistoryListActivity, 4));
+                textHistoryListActivity.fullScreenAd = ad;
+                ad.setContentCallback(new AdCallbackAdapter(textHistoryListActivity, 4));
                 return;
             }
             case 5: {
                 final TextTranslateActivity textTranslateActivity = (TextTranslateActivity)host;
-                textTranslateActivity.fullScreenAd = backCallback;
-                backCallback.setContentCallback(new AdCallbackAdapter(textTranslateActivity, 5));
+                textTranslateActivity.fullScreenAd = ad;
+                ad.setContentCallback(new AdCallbackAdapter(textTranslateActivity, 5));
                 return;
             }
             case 6: {
                 final VoiceChatTranslateActivity voiceChatTranslateActivity = (VoiceChatTranslateActivity)host;
-                voiceChatTranslateActivity.fullScreenAd = backCallback;
-                backCallback.setContentCallback(new AdCallbackAdapter(voiceChatTranslateActivity, 6));
+                voiceChatTranslateActivity.fullScreenAd = ad;
+                ad.setContentCallback(new AdCallbackAdapter(voiceChatTranslateActivity, 6));
                 return;
             }
             default: {
                 final VoiceTranslateActivity voiceTranslateActivity = (VoiceTranslateActivity)host;
-                voiceTranslateActivity.fullScreenAd = backCallback;
+                voiceTranslateActivity.fullScreenAd = ad;
                 // Index 7 reaches the default branch of AdCallbackAdapter, as any value outside 0
                 // to 6 would.
-                backCallback.setContentCallback(new AdCallbackAdapter(voiceTranslateActivity, 7));
+                ad.setContentCallback(new AdCallbackAdapter(voiceTranslateActivity, 7));
                 return;
             }
         }

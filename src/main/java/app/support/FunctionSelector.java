@@ -15,11 +15,11 @@ public final class FunctionSelector extends Lambda implements Function1
     /**
      * Shared instances, one per kind; each kind value must match a case in invoke.
      */
-    public static final app.support.FunctionSelector UNIT_FROM_BOOLEAN = new app.support.FunctionSelector(0);
-    public static final app.support.FunctionSelector IDENTITY_STRING = new app.support.FunctionSelector(2);
-    public static final app.support.FunctionSelector AS_NODE_OR_NULL = new app.support.FunctionSelector(3);
-    public static final app.support.FunctionSelector AS_ELEMENT_OR_NULL = new app.support.FunctionSelector(4);
-    public static final app.support.FunctionSelector VIEW_MODEL_INITIALIZER = new app.support.FunctionSelector(1);
+    public static final FunctionSelector UNIT_FROM_BOOLEAN = new FunctionSelector(0);
+    public static final FunctionSelector IDENTITY_STRING = new FunctionSelector(2);
+    public static final FunctionSelector AS_NODE_OR_NULL = new FunctionSelector(3);
+    public static final FunctionSelector AS_ELEMENT_OR_NULL = new FunctionSelector(4);
+    public static final FunctionSelector VIEW_MODEL_INITIALIZER = new FunctionSelector(1);
     public final int kind;
 
     public FunctionSelector(final int kind) {
@@ -35,7 +35,6 @@ public final class FunctionSelector extends Lambda implements Function1
             // Returns the item if it is a Node, otherwise null.
             case 3:
                 final Item itemAsNode = (Item)o;
-                Node node = null;
                 Node nodeOrNull;
                 // instanceof is false for null, so a null item also yields null.
                 if (itemAsNode instanceof Node) {
@@ -44,13 +43,11 @@ public final class FunctionSelector extends Lambda implements Function1
                 else {
                     nodeOrNull = null;
                 }
-                node = nodeOrNull;
-                return node;
+                return nodeOrNull;
 
             // Returns the item if it is an Element, otherwise null.
             case 4:
                 final Item itemAsElement = (Item)o;
-                Element element = null;
                 Element elementOrNull;
                 // instanceof is false for null, so a null item also yields null.
                 if (itemAsElement instanceof Element) {
@@ -59,8 +56,7 @@ public final class FunctionSelector extends Lambda implements Function1
                 else {
                     elementOrNull = null;
                 }
-                element = elementOrNull;
-                return element;
+                return elementOrNull;
 
             case 2:
                 final String string = (String)o;
@@ -72,8 +68,7 @@ public final class FunctionSelector extends Lambda implements Function1
                 // The argument is only null-checked, never read; every call returns a new
                 // instance.
                 Intrinsics.checkNotNullParameter((CreationData)o, "$this$initializer");
-                final androidx.lifecycle.i0_2 created = new androidx.lifecycle.i0_2();
-                return created;
+                return new androidx.lifecycle.i0_2();
 
             case 0:
                 ((Boolean) o).booleanValue();

@@ -17,20 +17,18 @@ public final class MainDialogListener implements DialogInterface.OnClickListener
     }
 
     @Override
-    public void onClick(final DialogInterface dialogInterfaceDialog, final int n) {
+    public void onClick(final DialogInterface dialog, final int which) {
         // Mode 0 cancels the dialog and shows both ad containers again; every other value, not
         // only 1, closes the app.
         switch (mode) {
             case 0: {
-                final View adTopViewContainer = activity.adtopviewcontainer;
-                adTopViewContainer.setVisibility(View.VISIBLE);
-                final View adViewContainer = activity.adviewcontainer;
-                adViewContainer.setVisibility(View.VISIBLE);
-                dialogInterfaceDialog.cancel();
+                activity.adtopviewcontainer.setVisibility(View.VISIBLE);
+                activity.adviewcontainer.setVisibility(View.VISIBLE);
+                dialog.cancel();
                 return;
             }
             default: {
-                dialogInterfaceDialog.cancel();
+                dialog.cancel();
                 // Close the app completely.
                 activity.moveTaskToBack(true);
                 activity.finish();

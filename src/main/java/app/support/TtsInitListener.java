@@ -30,7 +30,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
     }
 
     @Override
-    public void onInit(final int n) {
+    public void onInit(final int status) {
         // The three branches differ only in the host type.
         switch (index) {
             case 0: {
@@ -38,32 +38,29 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
 
                 // On failure only an error is logged; onTtsReady is not called, so the host is not
                 // notified.
-                if (n == TextToSpeech.SUCCESS) {
+                if (status == TextToSpeech.SUCCESS) {
                     final TextToSpeech engine = cameratranslateActivity.textToSpeech;
                     // The host must assign textToSpeech before this callback runs; a null engine
                     // throws here.
                     Intrinsics.checkNotNull(engine);
-                    final int setLanguagetargetCurrentLanguage = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
+                    final int languageResult = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
                     // Missing data or an unsupported language skips speaking but still calls
                     // onTtsReady, so the host goes on either way.
-                    if (setLanguagetargetCurrentLanguage != TextToSpeech.LANG_MISSING_DATA && setLanguagetargetCurrentLanguage != TextToSpeech.LANG_NOT_SUPPORTED) {
+                    if (languageResult != TextToSpeech.LANG_MISSING_DATA && languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
                         final TextView targettext = cameratranslateActivity.targettext;
-                        // targettext must be initialized by now; throwUninitialized reports the
-                        // field by name and the throw null is never reached.
+                        // targettext must be initialized by now; the exception names the field,
+                        // and the throw null is never reached.
                         if (targettext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("targettext");
                             throw null;
                         }
-                        final String stringSet4Hearing = targettext.getText().toString();
+                        final String text = targettext.getText().toString();
                         // Utterance id is the activity's hash code as a decimal string, e.g.
                         // 12345678 becomes "12345678"; it is the same for every call from one
                         // activity.
                         final String utteranceId = cameratranslateActivity.hashCode() + "";
-                        final TextToSpeech text2Speech = cameratranslateActivity.textToSpeech;
-                        Intrinsics.checkNotNull(text2Speech);
-                        // Queue mode 0 is QUEUE_FLUSH, so speech already queued is dropped and
-                        // this text starts at once.
-                        text2Speech.speak(stringSet4Hearing, 0, null, utteranceId);
+                        // QUEUE_FLUSH drops speech already queued, so this text starts at once.
+                        engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         cameratranslateActivity.onTtsReady();
                     }
                     else {
@@ -79,22 +76,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
             case 1: {
                 final ImageTranslateActivity imagetranslateActivity = (ImageTranslateActivity)host;
 
-                if (n == TextToSpeech.SUCCESS) {
+                if (status == TextToSpeech.SUCCESS) {
                     final TextToSpeech engine = imagetranslateActivity.textToSpeech;
                     Intrinsics.checkNotNull(engine);
-                    final int setLanguagetargetCurrentLanguage = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
+                    final int languageResult = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
                     // Same checks and speech as the camera branch above.
-                    if (setLanguagetargetCurrentLanguage != TextToSpeech.LANG_MISSING_DATA && setLanguagetargetCurrentLanguage != TextToSpeech.LANG_NOT_SUPPORTED) {
+                    if (languageResult != TextToSpeech.LANG_MISSING_DATA && languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
                         final TextView targettext = imagetranslateActivity.targettext;
                         if (targettext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("targettext");
                             throw null;
                         }
-                        final String stringSet4Hearing = targettext.getText().toString();
+                        final String text = targettext.getText().toString();
                         final String utteranceId = imagetranslateActivity.hashCode() + "";
-                        final TextToSpeech text2Speech = imagetranslateActivity.textToSpeech;
-                        Intrinsics.checkNotNull(text2Speech);
-                        text2Speech.speak(stringSet4Hearing, 0, null, utteranceId);
+                        engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         imagetranslateActivity.onTtsReady();
                     }
                     else {
@@ -110,22 +105,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener
             default: {
                 final VoiceTranslateActivity voicetranslateActivity = (VoiceTranslateActivity)host;
 
-                if (n == TextToSpeech.SUCCESS) {
+                if (status == TextToSpeech.SUCCESS) {
                     final TextToSpeech engine = voicetranslateActivity.textToSpeech;
                     Intrinsics.checkNotNull(engine);
-                    final int setLanguagetargetCurrentLanguage = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
+                    final int languageResult = engine.setLanguage(new Locale(LanguageSettings.targetLanguage));
                     // Same checks and speech as the camera branch above.
-                    if (setLanguagetargetCurrentLanguage != TextToSpeech.LANG_MISSING_DATA && setLanguagetargetCurrentLanguage != TextToSpeech.LANG_NOT_SUPPORTED) {
+                    if (languageResult != TextToSpeech.LANG_MISSING_DATA && languageResult != TextToSpeech.LANG_NOT_SUPPORTED) {
                         final TextView targettext = voicetranslateActivity.targettext;
                         if (targettext == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("targettext");
                             throw null;
                         }
-                        final String stringSet4Hearing = targettext.getText().toString();
+                        final String text = targettext.getText().toString();
                         final String utteranceId = voicetranslateActivity.hashCode() + "";
-                        final TextToSpeech text2Speech = voicetranslateActivity.textToSpeech;
-                        Intrinsics.checkNotNull(text2Speech);
-                        text2Speech.speak(stringSet4Hearing, 0, null, utteranceId);
+                        engine.speak(text, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         voicetranslateActivity.onTtsReady();
                     }
                     else {
