@@ -65,7 +65,7 @@ public class IntentLauncher implements menu.MenuCallback, cache.DiskStore, loade
     public void store(keys.CacheKey key, writers.CacheWriter writer) {
     }
     @Override
-    public File lookup(keys.CacheKey eGlideUrl) { return null; }
+    public File lookup(keys.CacheKey key) { return null; }
     /**
      * Kind 12 loads from bytes. Every other kind builds a URL-to-InputStream loader from the
      * factory.
@@ -224,62 +224,62 @@ public class IntentLauncher implements menu.MenuCallback, cache.DiskStore, loade
      * fields are ignored.
      */
     public static final boolean handleOpenGmsg(Context context, IntentData intentData, LaunchListener listener, LaunchReporter reporter) {
-        int parseInt;
+        int flags;
         if (intentData == null) {
             AdLog.warn("No intent data for launcher overlay.");
             return false;
         }
         te.a(context);
-        boolean z = intentData.openViaUri;
+        boolean openViaUri = intentData.openViaUri;
         Intent intent = intentData.intent;
         if (intent != null) {
-            return launchIntent(context, intent, listener, reporter, z);
+            return launchIntent(context, intent, listener, reporter, openViaUri);
         }
         Intent intent2 = new Intent();
-        String str = intentData.url;
-        if (TextUtils.isEmpty(str)) {
+        String url = intentData.url;
+        if (TextUtils.isEmpty(url)) {
             AdLog.warn("Open GMSG did not contain a URL.");
             return false;
         }
-        String str2 = intentData.mimeType;
-        if (!(TextUtils.isEmpty(str2))) {
-            intent2.setDataAndType(Uri.parse(str), str2);
+        String mimeType = intentData.mimeType;
+        if (!(TextUtils.isEmpty(mimeType))) {
+            intent2.setDataAndType(Uri.parse(url), mimeType);
         } else {
-            intent2.setData(Uri.parse(str));
+            intent2.setData(Uri.parse(url));
         }
-        intent2.setAction("android.intent.action.VIEW");
-        String str3 = intentData.packageName;
-        if (!(TextUtils.isEmpty(str3))) {
-            intent2.setPackage(str3);
+        intent2.setAction(Intent.ACTION_VIEW);
+        String packageName = intentData.packageName;
+        if (!(TextUtils.isEmpty(packageName))) {
+            intent2.setPackage(packageName);
         }
-        String str4 = intentData.componentName;
-        if (!TextUtils.isEmpty(str4)) {
+        String componentName = intentData.componentName;
+        if (!TextUtils.isEmpty(componentName)) {
             // The limit of 2 keeps any later slashes in the class part, so "pkg/.A/b" gives "pkg"
             // and ".A/b".
-            String[] split = str4.split("/", 2);
+            String[] split = componentName.split("/", 2);
             if (split.length < 2) {
-                AdLog.warn("Could not parse component name from open GMSG: ".concat(str4));
+                AdLog.warn("Could not parse component name from open GMSG: ".concat(componentName));
                 return false;
             }
             intent2.setClassName(split[0], split[1]);
         }
-        String str5 = intentData.flags;
-        if (!TextUtils.isEmpty(str5)) {
+        String flagsText = intentData.flags;
+        if (!TextUtils.isEmpty(flagsText)) {
             try {
-                parseInt = Integer.parseInt(str5);
+                flags = Integer.parseInt(flagsText);
             } catch (NumberFormatException e) {
                 AdLog.warn("Could not parse intent flags.");
                 // Unparseable flags become 0, which addFlags treats as a no-op.
-                parseInt = 0;
+                flags = 0;
             }
-            intent2.addFlags(parseInt);
+            intent2.addFlags(flags);
         }
         pe optOutFlag = te.P3;
         AdConfig config = AdConfig.INSTANCE;
         if ((Boolean) config.values.get(optOutFlag)) {
             // FLAG_ACTIVITY_NEW_TASK plus the custom-tabs opt-out extra. Custom-tab preparation
             // happens only when opt-out is off.
-            intent2.addFlags(268435456);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent2.putExtra("android.support.customtabs.extra.user_opt_out", true);
         } else {
             pe customTabFlag = te.O3;
@@ -287,11 +287,11 @@ public class IntentLauncher implements menu.MenuCallback, cache.DiskStore, loade
                 AdServices.current.intentUtils.prepareCustomTab(context, intent2);
             }
         }
-        return launchIntent(context, intent2, listener, reporter, z);
+        return launchIntent(context, intent2, listener, reporter, openViaUri);
     }
 
     public Signature[] getPackageSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // 64 is GET_SIGNATURES. An unknown package throws NameNotFoundException.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // An unknown package throws NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 }

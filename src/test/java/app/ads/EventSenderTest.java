@@ -17,6 +17,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.logging.Event;
+import transport.Destination;
+import transport.Encoding;
+import transport.Priority;
+import transport.Transport;
+import transport.TransportEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventSenderTest {
@@ -34,29 +39,29 @@ public class EventSenderTest {
         return new Event(priority, fields);
     }
 
-    private static List<n3.a_2> sent(ListenerGroup group, boolean json) {
+    private static List<TransportEvent> sent(ListenerGroup group, boolean json) {
         EventSender sender = (EventSender) group.children.get(0);
-        q3.q_2 transport = (q3.q_2) (json ? sender.jsonTransport : sender.protoTransport).get();
+        Transport transport = (Transport) (json ? sender.jsonTransport : sender.protoTransport).get();
         assertEquals(json ? "json" : "proto", transport.encoding.name);
         return transport.sent;
     }
 
     /** Sends a priority-0 and a priority-1 event on the format; only its transport records them. */
-    private static List<n3.a_2> sendBoth(int format) {
+    private static List<TransportEvent> sendBoth(int format) {
         ListenerGroup group = group(true, format);
         group.dispatchEvent(event(0));
         group.dispatchEvent(event(1));
-        List<n3.a_2> sent = sent(group, format == 0);
+        List<TransportEvent> sent = sent(group, format == 0);
         assertEquals(2, sent.size());
-        assertEquals(n3.c_2.VERY_LOW, sent.get(0).priority);
-        assertEquals(n3.c_2.DEFAULT, sent.get(1).priority);
+        assertEquals(Priority.VERY_LOW, sent.get(0).priority);
+        assertEquals(Priority.DEFAULT, sent.get(1).priority);
         assertTrue(sent(group, format != 0).isEmpty());
         return sent;
     }
 
     @Test
     public void groupSendsJsonEventsThroughTheJsonTransport() throws Exception {
-        List<n3.a_2> sent = sendBoth(0);
+        List<TransportEvent> sent = sendBoth(0);
         JSONObject json = new JSONObject(new String(sent.get(1).payload, "UTF-8"));
         assertEquals("main", json.getString("screen"));
         assertEquals("open", json.getString("action"));
@@ -64,7 +69,7 @@ public class EventSenderTest {
 
     @Test
     public void otherFormatsGoThroughTheProtoTransport() throws Exception {
-        List<n3.a_2> sent = sendBoth(1);
+        List<TransportEvent> sent = sendBoth(1);
         UnknownFieldSet message = UnknownFieldSet.parseFrom(sent.get(0).payload);
         assertEquals("main", message.getField(1).getLengthDelimitedList().get(0).toStringUtf8());
         assertEquals("open", message.getField(2).getLengthDelimitedList().get(0).toStringUtf8());
@@ -77,14 +82,14 @@ public class EventSenderTest {
         assertTrue(disabled.children.isEmpty());
         disabled.dispatchEvent(event(1));
 
-        o3.a_2.d.remove(new n3.b_2("json"));
+        Destination.SUPPORTED_ENCODINGS.remove(new Encoding("json"));
         try {
             ListenerGroup group = group(true, 0);
             assertNull(((EventSender) group.children.get(0)).jsonTransport);
             group.dispatchEvent(event(1));
             assertTrue(sent(group, false).isEmpty());
         } finally {
-            o3.a_2.d.add(new n3.b_2("json"));
+            Destination.SUPPORTED_ENCODINGS.add(new Encoding("json"));
         }
     }
 }

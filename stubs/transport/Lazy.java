@@ -1,13 +1,13 @@
 // Stand-in for a lazy provider: the value is made on the first get and kept.
-package t7;
+package transport;
 
 import java.util.function.Supplier;
 
-public class p_2 {
+public class Lazy {
     private final Supplier<?> maker;
     private Object value;
 
-    public p_2(Supplier<?> maker) {
+    public Lazy(Supplier<?> maker) {
         this.maker = maker;
     }
 

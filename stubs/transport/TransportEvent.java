@@ -1,11 +1,11 @@
 // Stand-in for the event transport's event: encoded bytes and a priority.
-package n3;
+package transport;
 
-public class a_2 {
+public class TransportEvent {
     public final byte[] payload;
-    public final c_2 priority;
+    public final Priority priority;
 
-    public a_2(byte[] payload, c_2 priority) {
+    public TransportEvent(byte[] payload, Priority priority) {
         this.payload = payload;
         this.priority = priority;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the event transport's priorities.
-package n3;
+package transport;
 
-public enum c_2 {
+public enum Priority {
     DEFAULT,
     VERY_LOW
 }

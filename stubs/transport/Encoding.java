@@ -1,16 +1,16 @@
 // Stand-in for the event transport's encoding name.
-package n3;
+package transport;
 
-public class b_2 {
+public class Encoding {
     public final String name;
 
-    public b_2(String name) {
+    public Encoding(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof b_2 && ((b_2) o).name.equals(name);
+        return o instanceof Encoding && ((Encoding) o).name.equals(name);
     }
 
     @Override
