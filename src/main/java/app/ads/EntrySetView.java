@@ -49,7 +49,7 @@ public final class EntrySetView extends kz0 {
 	public final boolean removeAllEntries(Collection collection) {
 		collection.getClass();
 		try {
-			return n5.a9_2.g(this, collection);
+			return collect.Sets.removeAll(this, collection);
 		} catch (UnsupportedOperationException e) {
 			// Falls back to removing the elements one by one.
 			Iterator iterator = collection.iterator();
@@ -82,7 +82,7 @@ public final class EntrySetView extends kz0 {
 			// rehashes. For example, 2 becomes 3, 10 becomes 14, and anything from 2^30 up becomes
 			// Integer.MAX_VALUE.
 			if (size < 3) {
-				n5.e9_2.t("expectedSize", size);
+				collect.Preconditions.checkNonnegative("expectedSize", size);
 				size++;
 			} else if (size < 1073741824) {
 				size = (int) Math.ceil(size / 0.75);

@@ -11,7 +11,7 @@ public abstract class ParcelUtils {
 	 * Writes the binder to the parcel. A null binder is written if the value is
 	 * null.
 	 */
-	public static void writeBinder(Parcel out, f5.b_2 binder) {
+	public static void writeBinder(Parcel out, binders.ServiceBinder binder) {
 		// A null binder is written as a null strong binder, and reading it back yields null.
 		if (binder == null) {
 			out.writeStrongBinder(null);

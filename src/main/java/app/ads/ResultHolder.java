@@ -9,9 +9,9 @@ final public class ResultHolder {
     /**
      * Each cast fails if its captured slot holds a different type.
      */
-    public ResultHolder(n5.j_2 capture) {
-        this.result = (ResultInfo) capture.a;
-        this.code = (Integer) capture.b;
-        this.payload = (PayloadInfo) capture.c;
+    public ResultHolder(results.ResultCapture capture) {
+        this.result = (ResultInfo) capture.result;
+        this.code = (Integer) capture.code;
+        this.payload = (PayloadInfo) capture.payload;
     }
 }

@@ -81,9 +81,9 @@ public abstract class ViewResourceUtils {
     return a.getColorStateList(i);
   }
 
-  public static ColorStateList getColorStateListCompat(Context context, androidx.appcompat.widget.h3_2 tintArray, int i) {
-    if (tintArray.l(i)) {
-      int resourceId = tintArray.i(i, 0);
+  public static ColorStateList getColorStateListCompat(Context context, androidx.appcompat.widget.TintTypedArray tintArray, int i) {
+    if (tintArray.hasValue(i)) {
+      int resourceId = tintArray.getResourceId(i, 0);
       if (resourceId != 0) {
         ColorStateList colorStateListFromLevel = res.ColorLists.get(context, resourceId);
         if (colorStateListFromLevel != null) {
@@ -91,7 +91,7 @@ public abstract class ViewResourceUtils {
         }
       }
     }
-    return tintArray.b(i);
+    return tintArray.getColorStateList(i);
   }
 
   public static int getDimensionPixelSizeAttr(Context context, TypedArray a, int i, int defaultValue) {

@@ -191,13 +191,13 @@ public class CollectionsTest {
         reader.value = "text";
         assertThrows(ClassCastException.class, () -> new PayloadHolder(reader));
 
-        n5.j_2 capture = new n5.j_2();
-        capture.a = new ResultInfo();
-        capture.b = 3;
-        capture.c = new PayloadInfo();
+        results.ResultCapture capture = new results.ResultCapture();
+        capture.result = new ResultInfo();
+        capture.code = 3;
+        capture.payload = new PayloadInfo();
         ResultHolder holder = new ResultHolder(capture);
-        assertEquals(Arrays.asList(capture.a, 3, capture.c), Arrays.asList(holder.result, holder.code, holder.payload));
-        capture.b = "3";
+        assertEquals(Arrays.asList(capture.result, 3, capture.payload), Arrays.asList(holder.result, holder.code, holder.payload));
+        capture.code = "3";
         assertThrows(ClassCastException.class, () -> new ResultHolder(capture));
     }
 }

@@ -160,7 +160,7 @@ public class HelpersTest {
         TypedArray referenced = context.obtainStyledAttributes(attrs(color[0], "@android:color/holo_red_dark"), color);
         assertEquals(context.getColor(android.R.color.holo_red_dark), ViewResourceUtils.getColorStateListAttr(context, referenced, 0).getDefaultColor());
         assertEquals(context.getColor(android.R.color.holo_red_dark),
-                ViewResourceUtils.getColorStateListCompat(context, new androidx.appcompat.widget.h3_2(referenced), 0).getDefaultColor());
+                ViewResourceUtils.getColorStateListCompat(context, new androidx.appcompat.widget.TintTypedArray(referenced), 0).getDefaultColor());
         TypedArray inline = context.obtainStyledAttributes(attrs(color[0], "#ff00ff00"), color);
         assertEquals(Color.GREEN, ViewResourceUtils.getColorStateListAttr(context, inline, 0).getDefaultColor());
         assertEquals(Color.GREEN, ((ColorDrawable) ViewResourceUtils.getDrawableAttr(context, inline, 0)).getColor());

@@ -89,7 +89,7 @@ public class ParcelTest {
 
     @Test
     public void writeBinderWritesTheBinderOrNull() {
-        f5.b_2 binder = new f5.b_2();
+        binders.ServiceBinder binder = new binders.ServiceBinder();
         Parcel parcel = Parcel.obtain();
         ParcelUtils.writeBinder(parcel, binder);
         ParcelUtils.writeBinder(parcel, null);

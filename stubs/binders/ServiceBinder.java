@@ -1,7 +1,7 @@
 // Stand-in for a play-services binder.
-package f5;
+package binders;
 
 import android.os.Binder;
 
-public class b_2 extends Binder {
+public class ServiceBinder extends Binder {
 }

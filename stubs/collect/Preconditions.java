@@ -1,8 +1,8 @@
 // Stand-in for the collections library's argument checks.
-package n5;
+package collect;
 
-public class e9_2 {
-    public static int t(String name, int value) {
+public class Preconditions {
+    public static int checkNonnegative(String name, int value) {
         if (value < 0) {
             throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
         }

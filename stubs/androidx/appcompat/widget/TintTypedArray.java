@@ -4,22 +4,22 @@ package androidx.appcompat.widget;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 
-public class h3_2 {
+public class TintTypedArray {
     public final TypedArray array;
 
-    public h3_2(TypedArray array) {
+    public TintTypedArray(TypedArray array) {
         this.array = array;
     }
 
-    public boolean l(int index) {
+    public boolean hasValue(int index) {
         return array.hasValue(index);
     }
 
-    public int i(int index, int defaultValue) {
+    public int getResourceId(int index, int defaultValue) {
         return array.getResourceId(index, defaultValue);
     }
 
-    public ColorStateList b(int index) {
+    public ColorStateList getColorStateList(int index) {
         return array.getColorStateList(index);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the API client library's client listener.
+package clients;
+
+public class ClientListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the API client library's client settings.
+package clients;
+
+public class ClientSettings {
+}

@@ -1,5 +1,0 @@
-// Stand-in for a library type.
-package x4;
-
-public class f_2 {
-}
