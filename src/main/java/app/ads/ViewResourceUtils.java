@@ -46,8 +46,8 @@ public abstract class ViewResourceUtils {
   /**
    * Only 0, 90, 180 and 270 are accepted, mapped to 0 through 3. Values such as -90 or 360 throw.
    */
-  public static final int rotationToExifOrientation(int $this$rotationToExifOrientation) {
-    switch($this$rotationToExifOrientation) {
+  public static final int rotationToExifOrientation(int rotation) {
+    switch(rotation) {
     case 0:
       return 0;
     case 90:
@@ -57,7 +57,7 @@ public abstract class ViewResourceUtils {
     case 270:
       return 3;
     default:
-      throw new IllegalArgumentException(c81.i("Invalid rotation: ", $this$rotationToExifOrientation));
+      throw new IllegalArgumentException(c81.i("Invalid rotation: ", rotation));
     }
   }
 
@@ -72,9 +72,9 @@ public abstract class ViewResourceUtils {
     if (a.hasValue(i)) {
       int resourceId = a.getResourceId(i, 0);
       if (resourceId != 0) {
-        ColorStateList colorStateListFromLevel = res.ColorLists.get(context, resourceId);
-        if (colorStateListFromLevel != null) {
-          return colorStateListFromLevel;
+        ColorStateList colorStateList = res.ColorLists.get(context, resourceId);
+        if (colorStateList != null) {
+          return colorStateList;
         }
       }
     }
@@ -85,9 +85,9 @@ public abstract class ViewResourceUtils {
     if (tintArray.hasValue(i)) {
       int resourceId = tintArray.getResourceId(i, 0);
       if (resourceId != 0) {
-        ColorStateList colorStateListFromLevel = res.ColorLists.get(context, resourceId);
-        if (colorStateListFromLevel != null) {
-          return colorStateListFromLevel;
+        ColorStateList colorStateList = res.ColorLists.get(context, resourceId);
+        if (colorStateList != null) {
+          return colorStateList;
         }
       }
     }
@@ -96,12 +96,12 @@ public abstract class ViewResourceUtils {
 
   public static int getDimensionPixelSizeAttr(Context context, TypedArray a, int i, int defaultValue) {
     TypedValue value = new TypedValue();
-    // Type 2 is TYPE_ATTRIBUTE, a ?attr reference, which is resolved against the context theme.
-    if (a.getValue(i, value) && value.type == 2) {
-      TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{value.data});
-      int defaultValue2 = ta.getDimensionPixelSize(0, defaultValue);
-      ta.recycle();
-      return defaultValue2;
+    // A TYPE_ATTRIBUTE value is a ?attr reference, which is resolved against the context theme.
+    if (a.getValue(i, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
+      TypedArray attributes = context.getTheme().obtainStyledAttributes(new int[]{value.data});
+      int size = attributes.getDimensionPixelSize(0, defaultValue);
+      attributes.recycle();
+      return size;
     }
     return a.getDimensionPixelSize(i, defaultValue);
   }
@@ -145,7 +145,7 @@ public abstract class ViewResourceUtils {
       parse:
       if (length != 0) {
         char charAt = string.charAt(0);
-        long limit = -9223372036854775807L;
+        long limit = -Long.MAX_VALUE;
         int i;
         boolean negative;
         // A first character below '0' must be a sign followed by at least one digit. A lone "-" or
@@ -176,7 +176,7 @@ public abstract class ViewResourceUtils {
             parsed = negative ? accumulated : -accumulated;
             break;
           }
-          int digit = Character.digit((int) string.charAt(i), 10);
+          int digit = Character.digit(string.charAt(i), 10);
           if (digit < 0) {
             break;
           }
@@ -203,12 +203,12 @@ public abstract class ViewResourceUtils {
         }
       }
       if (parsed == null) {
-        throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + string + "'").toString());
+        throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + string + "'");
       }
       defaultValue = parsed;
       // The range is inclusive, and values outside it throw rather than being clamped.
       if (!(min <= defaultValue && defaultValue <= max)) {
-        throw new IllegalStateException(("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + defaultValue + "'").toString());
+        throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + defaultValue + "'");
       }
     }
     return defaultValue;
@@ -218,11 +218,10 @@ public abstract class ViewResourceUtils {
    * Bit 4 raises the minimum to 1 and bit 8 lifts the maximum to Integer.MAX_VALUE. Because the
    * range check stays within int bounds, the cast cannot truncate.
    */
-  public static int getSystemIntProperty(String name, int default_0, int min, int max, int bitMask) {
+  public static int getSystemIntProperty(String name, int defaultValue, int min, int max, int bitMask) {
     long min2 = (bitMask & 4) != 0 ? 1L : min;
-    long max2 = (bitMask & 8) != 0 ? 2147483647L : max;
-    long res = getSystemLongProperty(name, default_0, min2, max2);
-    return (int) res;
+    long max2 = (bitMask & 8) != 0 ? Integer.MAX_VALUE : max;
+    return (int) getSystemLongProperty(name, defaultValue, min2, max2);
   }
 
   /**
@@ -323,32 +322,32 @@ public abstract class ViewResourceUtils {
     // give 42.
     int length2 = template.length() + (length * 16);
     StringBuilder sb = new StringBuilder(length2);
-    int i2 = 0;
-    int i4 = 0;
+    int templateStart = 0;
+    int argIndex = 0;
     int length3;
     while (true) {
       length3 = args.length;
-      if (i4 >= length3) {
+      if (argIndex >= length3) {
         break;
       }
-      int iIndexOf = template.indexOf("%s", i2);
-      if (iIndexOf == -1) {
+      int placeholder = template.indexOf("%s", templateStart);
+      if (placeholder == -1) {
         break;
       }
-      sb.append((CharSequence) template, i2, iIndexOf);
-      sb.append(args[i4]);
-      i2 = iIndexOf + 2;
-      i4++;
+      sb.append(template, templateStart, placeholder);
+      sb.append(args[argIndex]);
+      templateStart = placeholder + 2;
+      argIndex++;
     }
-    sb.append((CharSequence) template, i2, template.length());
+    sb.append(template, templateStart, template.length());
     // Arguments left over after the last %s are appended in brackets, so ("a %s", 1, 2) gives "a 1
     // [2]". Unused %s markers stay as they are.
-    if (i4 < length3) {
+    if (argIndex < length3) {
       sb.append(" [");
-      sb.append(args[i4]);
-      for (int i5 = i4 + 1; i5 < args.length; i5++) {
+      sb.append(args[argIndex]);
+      for (int next = argIndex + 1; next < args.length; next++) {
         sb.append(", ");
-        sb.append(args[i5]);
+        sb.append(args[next]);
       }
       sb.append(']');
     }
@@ -382,30 +381,30 @@ public abstract class ViewResourceUtils {
     }
     int length2 = template.length() + (length * 16);
     StringBuilder sb = new StringBuilder(length2);
-    int i2 = 0;
-    int i4 = 0;
+    int templateStart = 0;
+    int argIndex = 0;
     int length3;
     while (true) {
       length3 = args.length;
-      if (i4 >= length3) {
+      if (argIndex >= length3) {
         break;
       }
-      int iIndexOf = template.indexOf("%s", i2);
-      if (iIndexOf == -1) {
+      int placeholder = template.indexOf("%s", templateStart);
+      if (placeholder == -1) {
         break;
       }
-      sb.append((CharSequence) template, i2, iIndexOf);
-      sb.append(args[i4]);
-      i2 = iIndexOf + 2;
-      i4++;
+      sb.append(template, templateStart, placeholder);
+      sb.append(args[argIndex]);
+      templateStart = placeholder + 2;
+      argIndex++;
     }
-    sb.append((CharSequence) template, i2, template.length());
-    if (i4 < length3) {
+    sb.append(template, templateStart, template.length());
+    if (argIndex < length3) {
       sb.append(" [");
-      sb.append(args[i4]);
-      for (int i5 = i4 + 1; i5 < args.length; i5++) {
+      sb.append(args[argIndex]);
+      for (int next = argIndex + 1; next < args.length; next++) {
         sb.append(", ");
-        sb.append(args[i5]);
+        sb.append(args[next]);
       }
       sb.append(']');
     }
