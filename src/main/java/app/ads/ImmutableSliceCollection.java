@@ -77,25 +77,25 @@ public abstract class ImmutableSliceCollection extends AbstractCollection implem
     public final Object[] toArray(Object[] array) {
         // Throws NullPointerException on a null argument before any size check.
         array.getClass();
-        int index = size();
-        int length2 = array.length;
-        if (length2 < index) {
+        int size = size();
+        int length = array.length;
+        if (length < size) {
             // getStart and getEnd are only called when a backing array exists, so slices without
             // one need not override them.
             Object[] backingArray = getBackingArray();
             if (backingArray != null) {
                 return Arrays.copyOfRange(backingArray, getStart(), getEnd(), array.getClass());
             }
-            if (length2 != 0) {
+            if (length != 0) {
                 array = Arrays.copyOf(array, 0);
             }
             // Yields a new array of the argument's component type sized to size(); the zero-length
             // copy first drops the caller's elements.
-            array = Arrays.copyOf(array, index);
-        } else if (length2 > index) {
+            array = Arrays.copyOf(array, size);
+        } else if (length > size) {
             // The slot just past the last element is set to null, per the Collection.toArray
             // contract.
-            array[index] = null;
+            array[size] = null;
         }
         fillArray(array);
         return array;

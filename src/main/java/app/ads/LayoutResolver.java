@@ -1,5 +1,7 @@
 package app.ads;
 
+import android.view.View;
+
 import solver.Solver;
 import widgets.Anchor;
 import widgets.LayoutState;
@@ -24,21 +26,22 @@ public abstract class LayoutResolver {
         int topMargin;
         int bottomMargin;
         int height;
+        int minHeight;
         // Both axes start at -1, so an axis skipped below stays marked unresolved.
         target.horizontalResolution = -1;
         target.verticalResolution = -1;
         // Runs only when the state's horizontal behavior is not 2 and the target's is 4.
         if (!(state.dimensionBehaviors[0] == 2 || target.dimensionBehaviors[0] != 4)) {
-            Anchor anchor = target.left;
-            Anchor anchor2 = target.right;
-            startMargin = anchor.margin;
+            Anchor left = target.left;
+            Anchor right = target.right;
+            startMargin = left.margin;
             // The right edge is measured back from the state width. Example: width 400, margins 10
             // and 20 give x 10, width 370, raised to minWidth if smaller.
-            endMargin = state.getWidth() - anchor2.margin;
-            anchor.solverVariable = solver.createObjectVariable(anchor);
-            anchor2.solverVariable = solver.createObjectVariable(anchor2);
-            solver.addEquality(anchor.solverVariable, startMargin);
-            solver.addEquality(anchor2.solverVariable, endMargin);
+            endMargin = state.getWidth() - right.margin;
+            left.solverVariable = solver.createObjectVariable(left);
+            right.solverVariable = solver.createObjectVariable(right);
+            solver.addEquality(left.solverVariable, startMargin);
+            solver.addEquality(right.solverVariable, endMargin);
             target.horizontalResolution = 2;
             target.x = startMargin;
             width = endMargin - startMargin;
@@ -49,28 +52,28 @@ public abstract class LayoutResolver {
             }
         }
         if (!(state.dimensionBehaviors[1] == 2 || target.dimensionBehaviors[1] != 4)) {
-            Anchor anchor3 = target.top;
-            Anchor anchor4 = target.bottom;
-            topMargin = anchor3.margin;
-            bottomMargin = state.getHeight() - anchor4.margin;
-            anchor3.solverVariable = solver.createObjectVariable(anchor3);
-            anchor4.solverVariable = solver.createObjectVariable(anchor4);
-            solver.addEquality(anchor3.solverVariable, topMargin);
-            solver.addEquality(anchor4.solverVariable, bottomMargin);
+            Anchor top = target.top;
+            Anchor bottom = target.bottom;
+            topMargin = top.margin;
+            bottomMargin = state.getHeight() - bottom.margin;
+            top.solverVariable = solver.createObjectVariable(top);
+            bottom.solverVariable = solver.createObjectVariable(bottom);
+            solver.addEquality(top.solverVariable, topMargin);
+            solver.addEquality(bottom.solverVariable, bottomMargin);
             // Pins the baseline at topMargin plus baselineDistance when that distance is positive
-            // or visibility is 8.
-            if (target.baselineDistance > 0 || target.visibility == 8) {
-                Anchor anchor5 = target.baseline;
-                anchor5.solverVariable = solver.createObjectVariable(anchor5);
-                solver.addEquality(anchor5.solverVariable, target.baselineDistance + topMargin);
+            // or the target is GONE.
+            if (target.baselineDistance > 0 || target.visibility == View.GONE) {
+                Anchor baseline = target.baseline;
+                baseline.solverVariable = solver.createObjectVariable(baseline);
+                solver.addEquality(baseline.solverVariable, target.baselineDistance + topMargin);
             }
             target.verticalResolution = 2;
             target.y = topMargin;
             height = bottomMargin - topMargin;
             target.height = height;
-            minWidth = target.minHeight;
-            if (height < minWidth) {
-                target.height = minWidth;
+            minHeight = target.minHeight;
+            if (height < minHeight) {
+                target.height = minHeight;
             }
         }
     }

@@ -37,26 +37,26 @@ public abstract class ThemeOverlayUtils {
     }
 
     if (themeResId != 0 && !hasMaterialThemeOverlay) {
-      Context context2 = new ThemeWrapper(context, themeResId);
+      Context wrapped = new ThemeWrapper(context, themeResId);
 
       // Retrieve the theme resource ID from the "theme" and "android:theme" attrs.
       a = context.obtainStyledAttributes(attrs, ANDROID_THEME_ATTRS);
       // Index 0 is android:theme and index 1 is the app theme attribute. android:theme wins, and
       // the app attribute is only a fallback.
-      int normalThemeResId = a.getResourceId(0, 0);
-      int androidThemeResId = a.getResourceId(1, 0);
+      int viewThemeResId = a.getResourceId(0, 0);
+      int appThemeResId = a.getResourceId(1, 0);
       a.recycle();
-      if (normalThemeResId == 0) {
-        normalThemeResId = androidThemeResId;
+      if (viewThemeResId == 0) {
+        viewThemeResId = appThemeResId;
       }
 
-      if (normalThemeResId != 0) {
+      if (viewThemeResId != 0) {
         // The view's own theme is applied with force=true so that it overrides the overlay, not
         // the other way round.
-        context2.getTheme().applyStyle(normalThemeResId, true);
+        wrapped.getTheme().applyStyle(viewThemeResId, true);
       }
 
-      return context2;
+      return wrapped;
     }
 
     return context;
