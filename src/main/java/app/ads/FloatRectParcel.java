@@ -20,17 +20,16 @@ public final class FloatRectParcel extends AbstractSafeParcelable {
     public final float width;
 
     /**
-     * The floats come first in the arguments but are written as ids 5 and 6. str is title, str2 is
-     * caption, the first list is imageUrls and the second is tags.
+     * The floats come first in the arguments but are written as ids 5 and 6.
      */
-    public FloatRectParcel(float f, float f2, Rect rect, String str, String str2, ArrayList arrayList, ArrayList arrayList2) {
-        this.title = str;
-        this.bounds = rect;
-        this.imageUrls = arrayList;
-        this.caption = str2;
-        this.width = f;
-        this.height = f2;
-        this.tags = arrayList2;
+    public FloatRectParcel(float width, float height, Rect bounds, String title, String caption, ArrayList imageUrls, ArrayList tags) {
+        this.title = title;
+        this.bounds = bounds;
+        this.imageUrls = imageUrls;
+        this.caption = caption;
+        this.width = width;
+        this.height = height;
+        this.tags = tags;
     }
 
     @Override

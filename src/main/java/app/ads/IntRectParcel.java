@@ -16,12 +16,12 @@ public final class IntRectParcel extends AbstractSafeParcelable {
     /**
      * The arguments map in order to left, top, right, bottom and alpha.
      */
-    public IntRectParcel(int i, int i2, int i3, int i4, float f) {
-        this.left = i;
-        this.top = i2;
-        this.right = i3;
-        this.bottom = i4;
-        this.alpha = f;
+    public IntRectParcel(int left, int top, int right, int bottom, float alpha) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.alpha = alpha;
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class RectTagsParcel extends AbstractSafeParcelable {
     /**
      * The arguments arrive in field-id order: title 1, bounds 2, imageUrls 3, caption 4, tags 5.
      */
-    public RectTagsParcel(String str, Rect rect, ArrayList arrayList, String str2, ArrayList arrayList2) {
-        this.title = str;
-        this.bounds = rect;
-        this.imageUrls = arrayList;
-        this.caption = str2;
-        this.tags = arrayList2;
+    public RectTagsParcel(String title, Rect bounds, ArrayList imageUrls, String caption, ArrayList tags) {
+        this.title = title;
+        this.bounds = bounds;
+        this.imageUrls = imageUrls;
+        this.caption = caption;
+        this.tags = tags;
     }
 
     @Override

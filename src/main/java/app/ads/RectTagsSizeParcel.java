@@ -23,14 +23,14 @@ public final class RectTagsSizeParcel extends AbstractSafeParcelable {
      * The arguments match FloatRectParcel's, but the written ids differ: tags take 5, width 6 and
      * height 7.
      */
-    public RectTagsSizeParcel(float f, float f2, Rect rect, String str, String str2, ArrayList arrayList, ArrayList arrayList2) {
-        this.title = str;
-        this.bounds = rect;
-        this.imageUrls = arrayList;
-        this.caption = str2;
-        this.tags = arrayList2;
-        this.width = f;
-        this.height = f2;
+    public RectTagsSizeParcel(float width, float height, Rect bounds, String title, String caption, ArrayList imageUrls, ArrayList tags) {
+        this.title = title;
+        this.bounds = bounds;
+        this.imageUrls = imageUrls;
+        this.caption = caption;
+        this.tags = tags;
+        this.width = width;
+        this.height = height;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class SingletonImmutableMap extends ImmutableMap {
     /**
      * The array holds exactly one key and its value, so size is always 1.
      */
-    public SingletonImmutableMap(Object[] objArr) {
+    public SingletonImmutableMap(Object[] entries) {
         super(2);
-        this.entries = objArr;
+        this.entries = entries;
     }
 
     @Override
@@ -25,27 +25,27 @@ public final class SingletonImmutableMap extends ImmutableMap {
     }
 
     @Override
-    public final Object get(final Object obj) {
-        Object obj2;
+    public final Object get(final Object key) {
+        Object value;
         // A null key never matches and returns null without reading entries.
-        if (obj != null) {
-            Object obj3 = this.entries[0];
+        if (key != null) {
+            Object storedKey = this.entries[0];
             // This throws NullPointerException if the stored key is null.
-            obj3.getClass();
-            if (obj3.equals(obj)) {
-                obj2 = this.entries[1];
+            storedKey.getClass();
+            if (storedKey.equals(key)) {
+                value = this.entries[1];
                 // A stored null value throws here instead of being returned.
-                obj2.getClass();
+                value.getClass();
             } else {
-                obj2 = null;
+                value = null;
             }
         } else {
-            obj2 = null;
+            value = null;
         }
-        if (obj2 == null) {
+        if (value == null) {
             return null;
         }
-        return obj2;
+        return value;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class StringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringParcel> CREATOR = new ParcelCreator(7);
     public final String value;
 
-    public StringParcel(String str) {
-        this.value = str;
+    public StringParcel(String value) {
+        this.value = value;
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.util.RandomAccess;
 public class WrappedList extends WrappedCollection implements List {
     public final AbstractMultimap multimap;
 
-    public WrappedList(AbstractMultimap ltr, Object obj, List list, WrappedCollection parent) {
-        super(ltr, obj, list, parent);
-        this.multimap = ltr;
+    public WrappedList(AbstractMultimap multimap, Object key, List list, WrappedCollection parent) {
+        super(multimap, key, list, parent);
+        this.multimap = multimap;
     }
 
     @Override
@@ -87,18 +87,18 @@ public class WrappedList extends WrappedCollection implements List {
     }
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         refreshIfEmpty();
-        List subList = ((List) this.delegate).subList(i, i2);
+        List subList = ((List) this.delegate).subList(fromIndex, toIndex);
         // The new view's parent is this list's ancestor, or this list itself when it has none.
         WrappedCollection wrappedCollection = this.ancestor;
         if (wrappedCollection == null) {
             wrappedCollection = this;
         }
-        AbstractMultimap ltr = this.multimap;
-        ltr.getClass();
+        AbstractMultimap multimap = this.multimap;
+        multimap.getClass();
         // The view keeps RandomAccess when the delegate's sublist has it.
-        return subList instanceof RandomAccess ? new RandomAccessWrappedList(ltr, this.key, subList, wrappedCollection) : new WrappedList(ltr, this.key, subList, wrappedCollection);
+        return subList instanceof RandomAccess ? new RandomAccessWrappedList(multimap, this.key, subList, wrappedCollection) : new WrappedList(multimap, this.key, subList, wrappedCollection);
     }
 
     @Override
