@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.graphics.Rect;
+import android.view.View;
 
 /**
  * Directions are View.FOCUS_LEFT 17, FOCUS_UP 33, FOCUS_RIGHT 66 and FOCUS_DOWN 130; every method
@@ -10,23 +11,23 @@ public abstract class FocusCandidates {
     public static boolean isBetterCandidate(int direction, Rect source, Rect bestRect, Rect proposed) {
         int i;
         boolean overlaps;
-        boolean isCandidate = isInBeam(direction, source, bestRect);
-        boolean isCandidate2 = isInBeam(direction, source, proposed);
+        boolean bestInBeam = isInBeam(direction, source, bestRect);
+        boolean proposedInBeam = isInBeam(direction, source, proposed);
         boolean z = false;
         // Returns false unless bestRect is in the source's beam and proposed is not.
-        if (!isCandidate2 && isCandidate) {
+        if (!proposedInBeam && bestInBeam) {
             // Whether the proposed rect is not fully past the source in the given direction.
             switch (direction) {
-                case 17:
+                case View.FOCUS_LEFT:
                     overlaps = source.left < proposed.right;
                     break;
-                case 33:
+                case View.FOCUS_UP:
                     overlaps = source.top < proposed.bottom;
                     break;
-                case 66:
+                case View.FOCUS_RIGHT:
                     overlaps = source.right > proposed.left;
                     break;
-                case 130:
+                case View.FOCUS_DOWN:
                     overlaps = source.bottom > proposed.top;
                     break;
                 default:
@@ -36,38 +37,38 @@ public abstract class FocusCandidates {
                 return true;
             }
             // For left and right every remaining case is true; only up and down compare distances.
-            if (direction == 17 || direction == 66) {
+            if (direction == View.FOCUS_LEFT || direction == View.FOCUS_RIGHT) {
                 return true;
             }
             int distanceInDirection = getEdgeGap(direction, source, bestRect);
             switch (direction) {
-                case 17:
+                case View.FOCUS_LEFT:
                     i = source.left;
                     break;
-                case 33:
+                case View.FOCUS_UP:
                     i = source.top;
                     break;
-                case 66:
+                case View.FOCUS_RIGHT:
                     i = proposed.right;
                     break;
-                case 130:
+                case View.FOCUS_DOWN:
                     i = proposed.bottom;
                     break;
                 default:
                     throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
             }
-            int beamWidth = i;
+            int farEdge = i;
             switch (direction) {
-                case 17:
+                case View.FOCUS_LEFT:
                     i = proposed.left;
                     break;
-                case 33:
+                case View.FOCUS_UP:
                     i = proposed.top;
                     break;
-                case 66:
+                case View.FOCUS_RIGHT:
                     i = source.right;
                     break;
-                case 130:
+                case View.FOCUS_DOWN:
                     i = source.bottom;
                     break;
                 default:
@@ -76,7 +77,7 @@ public abstract class FocusCandidates {
             // Up: source.top minus proposed.top; down: proposed.bottom minus source.bottom;
             // floored at 1. Example: down, source bottom 100, bestRect top 120, proposed bottom
             // 200: gap 20 below 100 gives true.
-            int farDistance = beamWidth - i;
+            int farDistance = farEdge - i;
             int length = Math.max(1, farDistance);
             if (distanceInDirection < length) {
                 z = true;
@@ -93,16 +94,16 @@ public abstract class FocusCandidates {
     public static boolean isInBeam(int direction, Rect rect, Rect rect2) {
         boolean z;
         switch (direction) {
-            case 17:
-            case 66:
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 if (rect2.bottom < rect.top || rect2.top > rect.bottom) {
                     z = false;
                 } else {
                     z = true;
                 }
                 return z;
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 if (rect2.right < rect.left || rect2.left > rect.right) {
                     z = false;
                 } else {
@@ -122,7 +123,7 @@ public abstract class FocusCandidates {
     public static boolean isBeyond(int direction, Rect source, Rect dest) {
         boolean z;
         switch (direction) {
-            case 17:
+            case View.FOCUS_LEFT:
                 int sourceRight = source.right;
                 int destRight = dest.right;
                 if (sourceRight <= destRight && source.left < destRight || source.left <= dest.left) {
@@ -131,7 +132,7 @@ public abstract class FocusCandidates {
                     z = true;
                 }
                 return z;
-            case 33:
+            case View.FOCUS_UP:
                 int sourceBottom = source.bottom;
                 int destBottom = dest.bottom;
                 if (sourceBottom <= destBottom && source.top < destBottom || source.top <= dest.top) {
@@ -140,7 +141,7 @@ public abstract class FocusCandidates {
                     z = true;
                 }
                 return z;
-            case 66:
+            case View.FOCUS_RIGHT:
                 int sourceLeft = source.left;
                 int destLeft = dest.left;
                 if (sourceLeft >= destLeft && source.right > destLeft || source.right >= dest.right) {
@@ -149,7 +150,7 @@ public abstract class FocusCandidates {
                     z = true;
                 }
                 return z;
-            case 130:
+            case View.FOCUS_DOWN:
                 int sourceTop = source.top;
                 int destTop = dest.top;
                 if (sourceTop >= destTop && source.bottom > destTop || source.bottom >= dest.bottom) {
@@ -171,32 +172,32 @@ public abstract class FocusCandidates {
         int from;
         int to;
         switch (direction) {
-            case 17:
+            case View.FOCUS_LEFT:
                 from = source.left;
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 from = source.top;
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 from = dest.left;
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 from = dest.top;
                 break;
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
         }
         switch (direction) {
-            case 17:
+            case View.FOCUS_LEFT:
                 to = dest.right;
                 break;
-            case 33:
+            case View.FOCUS_UP:
                 to = dest.bottom;
                 break;
-            case 66:
+            case View.FOCUS_RIGHT:
                 to = source.right;
                 break;
-            case 130:
+            case View.FOCUS_DOWN:
                 to = source.bottom;
                 break;
             default:
@@ -211,11 +212,11 @@ public abstract class FocusCandidates {
      */
     public static int getCenterDistance(int direction, Rect source, Rect dest) {
         switch (direction) {
-            case 17:
-            case 66:
+            case View.FOCUS_LEFT:
+            case View.FOCUS_RIGHT:
                 return Math.abs((source.top + (source.height() / 2)) - (dest.top + (dest.height() / 2)));
-            case 33:
-            case 130:
+            case View.FOCUS_UP:
+            case View.FOCUS_DOWN:
                 return Math.abs((source.left + (source.width() / 2)) - (dest.left + (dest.width() / 2)));
             default:
                 throw new IllegalArgumentException("direction must be one of {FOCUS_UP, FOCUS_DOWN, FOCUS_LEFT, FOCUS_RIGHT}.");
